@@ -1,0 +1,12 @@
+package com.mirazo.ksbplus.home.dialog
+
+import com.tjh.baselib.viewmodel.MvmBaseViewModel
+
+class SnRegViewModel : MvmBaseViewModel<ISnRegView, SnRegModel<*>>() {
+    /**
+     * Creates a new SnRegModel; the fragment calls this from initViews.
+     */
+    override fun initModel() {
+        model = SnRegModel<Any>()
+    }
+}

@@ -1,0 +1,16 @@
+package com.mirazo.ksbplus.home_posturn.act.bussfragment;
+
+import com.tjh.baselib.activity.IBaseView;
+import com.tjh.baselib.activity.MvvmBaseActivity;
+import com.tjh.baselib.fragment.OnDialogCancelCallback;
+
+/**
+ * Like step D, this contract exposes only the hosting activity and has no fragment getter.
+ */
+public interface IBussStepEView extends IBaseView {
+
+    public MvvmBaseActivity getContextOwner();
+    public void next_e();
+    public void showProgress(OnDialogCancelCallback callback);
+    public void hideProgress();
+}

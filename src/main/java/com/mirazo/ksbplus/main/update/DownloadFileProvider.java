@@ -1,0 +1,6 @@
+package com.mirazo.ksbplus.main.update;
+
+import androidx.core.content.FileProvider;
+
+public class DownloadFileProvider extends FileProvider {
+}
