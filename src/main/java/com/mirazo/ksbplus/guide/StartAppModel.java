@@ -24,7 +24,7 @@ public class StartAppModel<T> extends BaseModel<T> {
         //参数处理并加密
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
         // The empty map still goes through CustomSignAes. The map it returns is what gets posted.
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
 
         // addDisposable ties the request to the model so the base class can dispose of it.
         addDisposable(EasyHttp.post(RES_INFO_URL)

@@ -422,8 +422,8 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, HomeView
     /**
      * 显示未读消息数
      */
-    private void showUnReadMsgNum(int unreadNum) {
-        if (unreadNum > 0) {
+    private void showUnReadMsgNum(Integer unreadNum) {
+        if (unreadNum != null && unreadNum > 0) {
             viewDataBinding.txtUnReadMsgNum.setVisibility(View.VISIBLE);
             viewDataBinding.txtUnReadMsgNum.setText("" + unreadNum);
             if (unreadNum < 10) {

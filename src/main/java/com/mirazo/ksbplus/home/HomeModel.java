@@ -33,7 +33,7 @@ public class HomeModel<T> extends SuperBaseModel<T> {
         paramMap.put("refreshStatistics","1");//是否刷新统计数据 0否 1是
         //参数处理并加密
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(HOME_PAGEINFO_URL)
                 .upJsonMap(newparamMap)
                 .execute(new SimpleCallBack<String>() {
@@ -62,7 +62,7 @@ public class HomeModel<T> extends SuperBaseModel<T> {
         paramMap.put("sn", kdSn);
         //参数处理并加密
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(DEVICE_SNINFO_URL)
                 .upJsonMap(newparamMap)
                 .execute(new SimpleCallBack<String>() {
@@ -92,7 +92,7 @@ public class HomeModel<T> extends SuperBaseModel<T> {
         paramMap.put("sn", kdSn);
         //参数处理并加密
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(DEVICE_BIND_URL)
                 .upJsonMap(newparamMap)
                 .execute(new SimpleCallBack<String>() {
@@ -120,7 +120,7 @@ public class HomeModel<T> extends SuperBaseModel<T> {
         HashMap<String, String> paramMap = new HashMap<>();
         //参数处理并加密
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         // Drops the first character of url, e.g. "/shop/list" posts "shop/list". An empty url
         // throws StringIndexOutOfBoundsException before any request is made.
         addDisposable(EasyHttp.post(url.substring(1))

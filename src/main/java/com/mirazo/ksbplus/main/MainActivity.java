@@ -125,7 +125,8 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
     /**
      * 初始化沉浸式
      */
-    private void initImmersionBar() {
+    @Override
+    protected void initImmersionBar() {
         if (getContextOwner() != null)
             ImmersionBar.with(getContextOwner())
                     .statusBarDarkFont(true)//状态栏字体是深色，不写默认为亮色

@@ -182,8 +182,8 @@ public class MineFragment extends MvvmLazyFragment<FragmentMineBinding, MineView
             viewDataBinding.txtMyMoblileUnreal.setText(userInfo.getPhone().substring(0, 3) + " **** " + userInfo.getPhone().substring(7));
     }
 
-    private void showUnReadMsgNum(int unReadMsgNum) {
-        if (unReadMsgNum > 0) {
+    private void showUnReadMsgNum(Integer unReadMsgNum) {
+        if (unReadMsgNum != null && unReadMsgNum > 0) {
             viewDataBinding.txtUnReadMsgNum.setVisibility(View.VISIBLE);
             viewDataBinding.txtUnReadMsgNum.setText("" + unReadMsgNum);
             // One-digit counts get a separate text size; larger counts keep the current size.

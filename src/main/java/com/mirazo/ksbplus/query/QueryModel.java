@@ -25,7 +25,7 @@ public class QueryModel<T> extends SuperBaseModel<T> {
      */
     protected void getTradeList(String date, String dateType, String pageNum, String pageSize, String payScene, String payType, String status, OnResponseCallback callback) {
         //请求参数
-        Map<String, String> paramMap = new HashMap<>();
+        HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("date", date);
         paramMap.put("dateType", dateType);
         paramMap.put("pageNum", pageNum);

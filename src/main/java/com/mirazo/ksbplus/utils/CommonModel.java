@@ -24,7 +24,7 @@ public class CommonModel<T> extends SuperBaseModel<T> {
         // The request body is the map produced by CustomSignAes from an empty parameter map, not
         // the raw map.
         final CustomSignAes signAes = new CustomSignAes(map);
-        HashMap<String, Object> newparamMap = signAes.getNewparamMap();
+        HashMap<String, String> newparamMap = signAes.getNewparamMap();
         // The request is registered through addDisposable so the model can dispose of it.
         addDisposable(EasyHttp.post(USERINFO_URL)
                 .upJsonMap(newparamMap)
@@ -48,7 +48,7 @@ public class CommonModel<T> extends SuperBaseModel<T> {
     public void getFaceH5(OnResponseCallback<String> callback) {
         final HashMap<String, String> map = new HashMap<>();
         final CustomSignAes signAes = new CustomSignAes(map);
-        HashMap<String, Object> newparamMap = signAes.getNewparamMap();
+        HashMap<String, String> newparamMap = signAes.getNewparamMap();
         addDisposable(EasyHttp.post(FACE_H5_URL)
                 .upJsonMap(newparamMap)
                 .execute(new SimpleCallBack<String>() {

@@ -6,7 +6,7 @@ class SnRegViewModel : MvmBaseViewModel<ISnRegView, SnRegModel<*>>() {
     /**
      * Creates a new SnRegModel; the fragment calls this from initViews.
      */
-    override fun initModel() {
+    public override fun initModel() {
         model = SnRegModel<Any>()
     }
 }

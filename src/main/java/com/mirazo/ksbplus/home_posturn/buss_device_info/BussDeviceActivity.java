@@ -31,6 +31,7 @@ import com.tjh.baselib.common.BaseCodeDataBean;
 import com.tjh.baselib.fragment.OnDialogCancelCallback;
 import com.tjh.baselib.livedatabus.LiveDatabus;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,7 +58,14 @@ public class BussDeviceActivity extends MvvmBaseActivity<ActivityBussDeviceBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void initViews() {

@@ -6,7 +6,7 @@ class SnBeforeRegViewModel : MvmBaseViewModel<ISnBeforeRegView, SnBeforeRegModel
     /**
      * Creates a new SnBeforeRegModel; the fragment calls this from initViews.
      */
-    override fun initModel() {
+    public override fun initModel() {
         model = SnBeforeRegModel<Any>()
     }
 }

@@ -24,7 +24,7 @@ public class DeviceBindModel<T> extends SuperBaseModel<T> {
         HashMap<String, String> map = new HashMap<>();
         map.put("sn", Sn);
         CustomSignAes c = new CustomSignAes(map);
-        HashMap<String, Object> parmsMap = c.getNewparamMap();
+        HashMap<String, String> parmsMap = c.getNewparamMap();
         // Registered with addDisposable so the request can be disposed along with the model.
         addDisposable(EasyHttp.post(DEVICE_SNINFO_URL).upJsonMap(parmsMap).execute(new SimpleCallBack<String>() {
             @Override
@@ -46,7 +46,7 @@ public class DeviceBindModel<T> extends SuperBaseModel<T> {
         // No business parameters, but the empty map still goes through the same CustomSignAes
         // step.
         CustomSignAes c = new CustomSignAes(map);
-        HashMap<String, Object> parmsMap = c.getNewparamMap();
+        HashMap<String, String> parmsMap = c.getNewparamMap();
         addDisposable(EasyHttp.post(RE_REG_UPDATE_USER_URL).upJsonMap(parmsMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -124,7 +124,7 @@ public class VipActivity extends MvvmBaseActivity<ActivityVipBinding, VipViewMod
                 return;
             }
 
-            List<VipListData.VipData.RowsDTO> adapterData = adapter.getData();
+            List<VipListData.VipData.RowsDTO> adapterData = mAdapter.getData();
             // Tapping the already selected row skips the full list refresh.
             if (adapterData.get(position).isSeclet)
                 return;

@@ -25,7 +25,7 @@ public class TradeDetailModel<T> extends SuperBaseModel<T> {
      */
     protected void getTradePic(String id, OnResponseCallback callback) {
         //请求参数
-        Map<String, String> paramMap = new HashMap<>();
+        HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("id", id);
         //对系统进行加密验签sign签名，安全 start
         final CustomSignAes customSignAes = new CustomSignAes(paramMap);

@@ -23,7 +23,7 @@ public class TradeUrlModel<T> extends SuperBaseModel<T>
      */
     protected void getTradePic(String id, OnResponseCallback callback)
     {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("id", id);
         CustomSignAes customSignAes = new CustomSignAes(map);
         map = customSignAes.getNewparamMap();

@@ -4,7 +4,7 @@ import com.tjh.baselib.model.SuperBaseModel
 import com.tjh.baselib.viewmodel.MvmBaseViewModel
 
 class ChangeViewModel : MvmBaseViewModel<IChangeView, SuperBaseModel<*>>() {
-    override fun initModel() {
+    public override fun initModel() {
 
     }
 

@@ -40,7 +40,7 @@ public class BussFargAModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         // addDisposable registers the request with the base model instead of leaving it untracked.
         addDisposable(EasyHttp.post(UPLOAD_FILE_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
@@ -69,7 +69,7 @@ public class BussFargAModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(QINIU_TOKEN_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -94,7 +94,7 @@ public class BussFargAModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(QINIU_FILEURL_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

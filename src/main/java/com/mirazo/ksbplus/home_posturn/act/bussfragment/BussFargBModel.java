@@ -44,7 +44,7 @@ public class BussFargBModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(BANK_LIST_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -68,7 +68,7 @@ public class BussFargBModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(AREA_ALL_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -96,7 +96,7 @@ public class BussFargBModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(UPLOAD_FILE_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -125,7 +125,7 @@ public class BussFargBModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         // Success and failure both go to the same callback: the parsed body through onCallback,
         // the error message through onFailed.
         addDisposable(EasyHttp.post(BANK_CARD_AUTH_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
@@ -151,7 +151,7 @@ public class BussFargBModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(QINIU_TOKEN_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -175,7 +175,7 @@ public class BussFargBModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(QINIU_FILEURL_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

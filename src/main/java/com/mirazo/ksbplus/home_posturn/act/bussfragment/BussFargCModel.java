@@ -37,7 +37,7 @@ public class BussFargCModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         // addDisposable registers the request with the base model. Errors reach the caller only as
         // the exception message.
         addDisposable(EasyHttp.post(UPLOAD_FILE_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
@@ -65,7 +65,7 @@ public class BussFargCModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(QINIU_TOKEN_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -89,7 +89,7 @@ public class BussFargCModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
         addDisposable(EasyHttp.post(QINIU_FILEURL_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

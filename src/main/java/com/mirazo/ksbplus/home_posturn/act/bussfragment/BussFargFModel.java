@@ -35,7 +35,7 @@ public class BussFargFModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(map0);
         //默认构造AES加密
         //构造Hmac加签
-        HashMap<String, Object> newparamMap = customSignAes.getNewparamMap();
+        HashMap<String, String> newparamMap = customSignAes.getNewparamMap();
 
         // Unlike the other step models, this request adds CustomSignInterceptor on top of the
         // CustomSignAes wrapping.

@@ -116,7 +116,7 @@ public class BankBranchActivity extends MvvmBaseActivity<ActivityBankBranchBindi
         viewDataBinding.recBankBranch.setAdapter(adapter);
         // Position indexes the list the adapter currently holds, which after filtering is
         // newBankList, not bankList.
-        adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             if (open_type == OPEN_TYPE_FRAGMENT) {
                 EventBus.getDefault().post(adapter.getData().get(position));
             } else if (open_type == OPEN_TYPE_ACTIVITY) {

@@ -109,7 +109,7 @@ public class BankListActivity extends MvvmBaseActivity<ActivityBankListBinding, 
         viewDataBinding.recBankLst.setAdapter(adapter);
         // Position indexes the list the adapter currently holds, which after filtering is
         // newBankList.
-        adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             if (open_type == OPEN_TYPE_FRAGMENT) {
                 EventBus.getDefault().post(adapter.getData().get(position));  //通知前一个页面已选中的银行
             } else if (open_type == OPEN_TYPE_ACTIVITY) {

@@ -4,7 +4,7 @@ import com.tjh.baselib.viewmodel.MvmBaseViewModel
 
 class LogoutInfoViewModel : MvmBaseViewModel<ILogoutInfoView, LogoutInfoModel<*>>() {
 
-    override fun initModel() {
+    public override fun initModel() {
         model = LogoutInfoModel<Any>()
     }
 

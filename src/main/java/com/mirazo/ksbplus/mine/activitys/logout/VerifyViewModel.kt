@@ -24,7 +24,7 @@ class VerifyViewModel : MvmBaseViewModel<IVerifyView, VerifyModel<*>>() {
 
   // ****************************** model声明区 *******************************/
 
-  override fun initModel() {
+  public override fun initModel() {
     model = VerifyModel<Any>()
   }
 

@@ -146,7 +146,7 @@ class CompleteFragment : MvvmLazyFragment<FragmentCompleteBinding, CompleteViewM
 
     override fun onLoadData(
         isRefresh: Boolean,
-        rows: ArrayList<MergeTradeListData.MergeTradeData.RowsData>?
+        rows: ArrayList<MergeTradeListData.MergeTradeData.RowsData>
     ) {
         // Any arriving data shows the list and hides the empty view, for load-more as well.
         viewDataBinding?.rvMerge?.setVisibility(View.VISIBLE)

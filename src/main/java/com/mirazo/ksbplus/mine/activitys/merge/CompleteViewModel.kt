@@ -19,7 +19,7 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
     //页面大小
     private var pageSize = "20"
 
-    override fun initModel() {
+    public override fun initModel() {
         model = CompleteModel<MergeTradeListData.MergeTradeData.RowsData>()
     }
 

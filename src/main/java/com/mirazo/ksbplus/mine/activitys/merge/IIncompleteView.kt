@@ -20,5 +20,5 @@ interface IIncompleteView : IBaseView {
     fun allChoose()
     fun mergeTrans()
     fun switchClick()
-    fun showSetResult(setType: String, isSuccess: Boolean)
+    fun showSetResult(setType: String?, isSuccess: Boolean)
 }

@@ -198,7 +198,7 @@ class IncompleteFragment : MvvmLazyFragment<FragmentIncompleteBinding, Incomplet
         }
     }
 
-    override fun onLoadData(isRefresh: Boolean, datas: ArrayList<RowsData?>?) {
+    override fun onLoadData(isRefresh: Boolean, datas: ArrayList<RowsData>) {
         viewDataBinding?.rvMerge?.visibility = View.VISIBLE
         viewDataBinding?.llChoose?.visibility = View.VISIBLE
         viewDataBinding?.flEmpty?.visibility = View.GONE
@@ -390,15 +390,15 @@ class IncompleteFragment : MvvmLazyFragment<FragmentIncompleteBinding, Incomplet
 
     override fun getBindingVariable() = 0
 
-    override fun showProgress(callback: OnDialogCancelCallback) {
+    override fun showProgress(callback: OnDialogCancelCallback?) {
         // The host activity must be an MvvmBaseActivity; otherwise the cast or the !! throws. The
         // same applies to hideProgress.
-        val activity = activity as MvvmBaseActivity?
+        val activity = activity as MvvmBaseActivity<*, *>?
         activity!!.showProgressDialog(callback)
     }
 
     override fun hideProgress() {
-        val activity = activity as MvvmBaseActivity?
+        val activity = activity as MvvmBaseActivity<*, *>?
         activity!!.hideProgressDialog()
     }
 

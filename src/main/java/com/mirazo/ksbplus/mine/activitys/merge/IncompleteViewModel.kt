@@ -20,7 +20,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
      * Kept as text because tradeList takes every paging argument as a string.
      */
     private var pageSize = "20" //分页大小
-    override fun initModel() {
+    public override fun initModel() {
         model = CompleteModel<Any>()
     }
 
@@ -34,7 +34,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
     fun tryRefresh(withdrawalStatus: String) {
         page = 1
         pageView!!.showProgress(dialogCancelCallback)
-        model?.tradeList(page.toString(), pageSize, withdrawalStatus, object : OnResponseCallback<String?> {
+        model?.tradeList(page.toString(), pageSize, withdrawalStatus, object : OnResponseCallback<String> {
             override fun onCallback(data: String?) {
                 pageView!!.hideProgress()
                 if (data.isNullOrEmpty()) return
@@ -66,7 +66,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
         pageView!!.showProgress(dialogCancelCallback)
         // The page advances before the request and stays advanced whether the call succeeds or
         // fails.
-        model?.tradeList("" + (++page), pageSize, withdrawalStatus, object : OnResponseCallback<String?> {
+        model?.tradeList("" + (++page), pageSize, withdrawalStatus, object : OnResponseCallback<String> {
             override fun onCallback(data: String?) {
                 pageView!!.hideProgress()
                 if (data.isNullOrEmpty()) return
@@ -97,7 +97,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
         model!!.setSettleType(
             channelMerchantCode,
             settleMark,
-            object : OnResponseCallback<String?> {
+            object : OnResponseCallback<String> {
                 override fun onCallback(data: String?) {
                     pageView!!.hideProgress()
                     // Only an empty string is skipped here, while the list calls also skip null.
@@ -134,7 +134,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
             transIds.substring(0, transIds.length - 1)
         )
         pageView!!.showProgress(dialogCancelCallback)
-        model!!.tradeBatch(transIds, object : OnResponseCallback<String?> {
+        model!!.tradeBatch(transIds, object : OnResponseCallback<String> {
             override fun onCallback(data: String?) {
                 pageView!!.hideProgress()
                 if (data == "") return

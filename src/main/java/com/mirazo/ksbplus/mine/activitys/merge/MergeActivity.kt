@@ -1,6 +1,7 @@
 package com.mirazo.ksbplus.mine.activitys.merge
 
 import android.content.Context
+import com.mirazo.ksbplus.see_picture.adapter.MyFragmentPagerAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

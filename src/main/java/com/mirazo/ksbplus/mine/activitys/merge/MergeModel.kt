@@ -24,7 +24,7 @@ class MergeModel<T> : SuperBaseModel<T>() {
 
     fun tradeList(pageNum:String,pageSize:String,callback: OnResponseCallback<String>){
 
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String, String>()
         paramsMap["pageNum"] = pageNum
         paramsMap["pageSize"] = pageSize
         // Only the map produced by CustomSignAes is posted. The raw paramsMap never goes over the
@@ -55,9 +55,9 @@ class MergeModel<T> : SuperBaseModel<T>() {
 
     fun setSettleType(channelMerchantCode:String?,settleMark:String?,callback: OnResponseCallback<String>){
 
-        // The values may be null, which is why the map is typed Any? and null entries go into
+        // The values may be null, which is why the map is typed String? and null entries go into
         // CustomSignAes as they are.
-        val paramsMap = HashMap<String, Any?>()
+        val paramsMap = HashMap<String, String?>()
         paramsMap["channelMerchantCode"] = channelMerchantCode
         paramsMap["settleMark"] = settleMark
         val newparamMap = CustomSignAes(paramsMap).newparamMap
@@ -85,7 +85,7 @@ class MergeModel<T> : SuperBaseModel<T>() {
      */
     fun tradeBatch(transIds:String,callback: OnResponseCallback<String>){
 
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String, String>()
         paramsMap["transIds"] = transIds
         val newparamMap = CustomSignAes(paramsMap).newparamMap
 

@@ -7,7 +7,7 @@ class MergeViewModel : MvmBaseViewModel<IMergeView, MergeModel<*>>() {
      * The model is created here with Any as its type argument, so it exists only after initModel
      * has run.
      */
-    override fun initModel() {
+    public override fun initModel() {
         model = MergeModel<Any>();
     }
 }

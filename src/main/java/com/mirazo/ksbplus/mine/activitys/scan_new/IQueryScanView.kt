@@ -7,13 +7,10 @@ import com.tjh.baselib.fragment.OnDialogCancelCallback
 
 interface IQueryScanView : IBaseView {
     fun contextOwner(): MvvmBaseActivity<*,*>
-    /**
-     * The callback is required here, whereas IOpenScanView accepts null.
-     */
-    fun showProgress(callback: OnDialogCancelCallback)
+    fun showProgress(callback: OnDialogCancelCallback?)
     fun hideProgress()
     /**
      * Hands the query result to the view as a ScanPayOpenInfoData.
      */
-    fun scanState(scanStateBean: ScanPayOpenInfoData)
+    fun scanState(scanStateBean: ScanPayOpenInfoData?)
 }

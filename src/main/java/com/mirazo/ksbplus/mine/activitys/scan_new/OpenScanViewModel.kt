@@ -18,7 +18,7 @@ class OpenScanViewModel: MvmBaseViewModel<IOpenScanView, OpenScanModel<*>>() {
 
     private var cameraDialog: CameraDialogFragment? = null
 
-    override fun initModel() {
+    public override fun initModel() {
         model = OpenScanModel<Any>()
         cameraDialog = CameraDialogFragment()
     }

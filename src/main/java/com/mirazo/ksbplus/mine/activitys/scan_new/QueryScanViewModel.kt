@@ -17,7 +17,7 @@ class QueryScanViewModel : MvmBaseViewModel<IQueryScanView, QueryScanModel<*>>()
     private var status = "0"
     private var msg = ""
 
-    override fun initModel() {
+    public override fun initModel() {
         model = QueryScanModel<Any>()
         queryScan()
     }

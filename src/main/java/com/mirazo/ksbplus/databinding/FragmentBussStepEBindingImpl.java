@@ -1,0 +1,178 @@
+package com.mirazo.ksbplus.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirazo.ksbplus.R;
+
+/**
+ * The tick image shows viewModel.agreeChecked as its selected state and toggles it on tap; the text
+ * view calls next_e.
+ */
+public class FragmentBussStepEBindingImpl extends FragmentBussStepEBinding implements com.mirazo.ksbplus.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webview_agree, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback2;
+
+    public FragmentBussStepEBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentBussStepEBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.webkit.WebView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.mirazo.ksbplus.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.mirazo.ksbplus.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((com.mirazo.ksbplus.home_posturn.act.bussfragment.BusStepEViewFrgModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.mirazo.ksbplus.home_posturn.act.bussfragment.BusStepEViewFrgModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAgreeChecked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAgreeChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAgreeChecked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mirazo.ksbplus.home_posturn.act.bussfragment.BusStepEViewFrgModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelAgreeChecked = null;
+        java.lang.Boolean viewModelAgreeCheckedGet = null;
+        boolean viewModelAgreeCheckedValue = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.agreeChecked
+                    viewModelAgreeChecked = viewModel.agreeChecked;
+                }
+                updateRegistration(0, viewModelAgreeChecked);
+
+                if (viewModelAgreeChecked != null) {
+                    // read viewModel.agreeChecked.get()
+                    viewModelAgreeCheckedGet = viewModelAgreeChecked.get();
+                }
+                // null reads as false
+                viewModelAgreeCheckedValue = viewModelAgreeCheckedGet != null && viewModelAgreeCheckedGet;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView1.setSelected(viewModelAgreeCheckedValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.mirazo.ksbplus.home_posturn.act.bussfragment.BusStepEViewFrgModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onAgreeClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.mirazo.ksbplus.home_posturn.act.bussfragment.BusStepEViewFrgModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.next_e();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.agreeChecked
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

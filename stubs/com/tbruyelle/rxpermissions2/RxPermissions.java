@@ -1,0 +1,30 @@
+// Stand-in for the RxPermissions library (com.tbruyelle.rxpermissions2, not served here): request()
+// emits once whether the platform reports every permission as granted, then completes.
+package com.tbruyelle.rxpermissions2;
+
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+
+    private final FragmentActivity activity;
+
+    public RxPermissions(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.fromCallable(() -> {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+}
