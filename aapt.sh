@@ -13,6 +13,12 @@ for aar in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && (cd "$d" && jar xf "$aar")
+    # SmartRefreshLayout's AARs are built against the old support library: jarjar maps those names
+    # to androidx by the rules in jetifier.rules.
+    if [[ "$(basename "$aar")" == refresh-* ]]; then
+      java -jar "$T/tools/jarjar-1.3.jar" process jetifier.rules "$d/classes.jar" "$d/classes-x.jar"
+      mv "$d/classes-x.jar" "$d/classes.jar"
+    fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$T/classes" && jar xf "$j" && rm -rf META-INF/*.SF META-INF/*.RSA META-INF/*.DSA)
     done

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 
@@ -39,7 +40,9 @@ public class EasyPhotosActivity extends Activity {
             setResult(RESULT_CANCELED);
         } else {
             ArrayList<Photo> photos = new ArrayList<>();
-            photos.add(new Photo(picked.getAbsolutePath()));
+            String name = picked.getName().toLowerCase();
+            String type = name.endsWith(".png") ? "image/png" : name.endsWith(".webp") ? "image/webp" : "image/jpeg";
+            photos.add(new Photo(picked.getAbsolutePath(), Uri.fromFile(picked), type));
             setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
         }
         finish();

@@ -1,25 +1,34 @@
 // Stand-in for the EasyPhotos picker library (com.huantansheng.easyphotos, not served here): one
-// picked photo, identified by its file path.
+// picked photo: its file path, its Uri and its MIME type.
 package com.huantansheng.easyphotos.models.album.entity;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Photo implements Parcelable {
 
     public String path;
+    public Uri uri;
+    public String type;
 
-    public Photo(String path) {
+    public Photo(String path, Uri uri, String type) {
         this.path = path;
+        this.uri = uri;
+        this.type = type;
     }
 
     protected Photo(Parcel in) {
         path = in.readString();
+        uri = in.readParcelable(Uri.class.getClassLoader());
+        type = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
+        dest.writeParcelable(uri, flags);
+        dest.writeString(type);
     }
 
     @Override
