@@ -20,14 +20,15 @@ public class Photo implements Parcelable {
 
     protected Photo(Parcel in) {
         path = in.readString();
-        uri = in.readParcelable(Uri.class.getClassLoader());
+        String u = in.readString();
+        uri = u == null ? null : Uri.parse(u);
         type = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
-        dest.writeParcelable(uri, flags);
+        dest.writeString(uri == null ? null : uri.toString());
         dest.writeString(type);
     }
 
