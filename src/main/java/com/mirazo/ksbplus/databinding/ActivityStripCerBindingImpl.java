@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mirazo.ksbplus.R;
 
 /**
- * Name, ID number and card number are two-way bound to viewModel.real_name, id_num and
- * strip_card, so OCR results set on the view model show up in the inputs. The scan images,
+ * Name, ID number, card number and SMS code are two-way bound to viewModel.real_name, id_num,
+ * strip_card and sms_code, so OCR results set on the view model show up in the inputs. The scan images,
  * the SMS text and the submit text call the view model. bean is only stored.
  */
 public class ActivityStripCerBindingImpl extends ActivityStripCerBinding implements com.mirazo.ksbplus.generated.callback.OnClickListener.Listener {
@@ -21,8 +21,8 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 9);
-        sViewsWithIds.put(R.id.txt_strip_tip, 10);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.txt_strip_tip, 11);
     }
     // views
     @NonNull
@@ -40,7 +40,9 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
     @NonNull
     private final android.widget.ImageView mboundView6;
     @NonNull
-    private final android.widget.TextView mboundView8;
+    private final android.widget.EditText mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -113,15 +115,35 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
             }
         }
     };
+    private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.sms_code.get()
+            //         is viewModel.sms_code.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
+            // localize variables for thread safety
+            // viewModel
+            com.mirazo.ksbplus.home_posturn.strip.StripCardCerViewModel viewModel = mViewModel;
+            // viewModel.sms_code
+            androidx.databinding.ObservableField<java.lang.String> viewModelSmsCode = null;
+
+            if (viewModel != null) {
+                viewModelSmsCode = viewModel.sms_code;
+                if (viewModelSmsCode != null) {
+                    viewModelSmsCode.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public ActivityStripCerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityStripCerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-            , (androidx.appcompat.widget.Toolbar) bindings[9]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
+        super(bindingComponent, root, 4
+            , (androidx.appcompat.widget.Toolbar) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -137,8 +159,10 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
+        this.mboundView7 = (android.widget.EditText) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.txtGetsmscode.setTag(null);
         setRootTag(root);
         // listeners
@@ -153,7 +177,7 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -190,7 +214,7 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
     public void setContext(@Nullable com.mirazo.ksbplus.home_posturn.strip.StripCardCerActivity Context) {
         this.mContext = Context;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -199,7 +223,7 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
     public void setViewModel(@Nullable com.mirazo.ksbplus.home_posturn.strip.StripCardCerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
@@ -218,6 +242,8 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
                 return onChangeViewModelIdNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelStripCard((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelSmsCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -248,6 +274,15 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
         }
         return false;
     }
+    private boolean onChangeViewModelSmsCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -263,8 +298,10 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
         java.lang.String viewModelIdNumGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStripCard = null;
         java.lang.String viewModelStripCardGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSmsCode = null;
+        java.lang.String viewModelSmsCodeGet = null;
 
-        if ((dirtyFlags & 0x51L) != 0) {
+        if ((dirtyFlags & 0xa1L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.real_name
@@ -277,7 +314,7 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
                     viewModelRealNameGet = viewModelRealName.get();
                 }
         }
-        if ((dirtyFlags & 0x52L) != 0) {
+        if ((dirtyFlags & 0xa2L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.id_num
@@ -290,7 +327,7 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
                     viewModelIdNumGet = viewModelIdNum.get();
                 }
         }
-        if ((dirtyFlags & 0x54L) != 0) {
+        if ((dirtyFlags & 0xa4L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.strip_card
@@ -303,7 +340,20 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
                     viewModelStripCardGet = viewModelStripCard.get();
                 }
         }
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0xa8L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.sms_code
+                    viewModelSmsCode = viewModel.sms_code;
+                }
+                updateRegistration(3, viewModelSmsCode);
+
+                if (viewModelSmsCode != null) {
+                    // read viewModel.sms_code.get()
+                    viewModelSmsCodeGet = viewModelSmsCode.get();
+                }
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
@@ -311,20 +361,25 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
             this.mboundView4.setOnClickListener(mCallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
             this.txtGetsmscode.setOnClickListener(mCallback4);
-            this.mboundView8.setOnClickListener(mCallback5);
+            this.mboundView9.setOnClickListener(mCallback5);
         }
-        if ((dirtyFlags & 0x51L) != 0) {
+        if ((dirtyFlags & 0xa1L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelRealNameGet);
         }
-        if ((dirtyFlags & 0x52L) != 0) {
+        if ((dirtyFlags & 0xa2L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelIdNumGet);
         }
-        if ((dirtyFlags & 0x54L) != 0) {
+        if ((dirtyFlags & 0xa4L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelStripCardGet);
+        }
+        if ((dirtyFlags & 0xa8L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelSmsCodeGet);
         }
     }
     // callback impls
@@ -409,9 +464,10 @@ public class ActivityStripCerBindingImpl extends ActivityStripCerBinding impleme
         flag 0 (0x1L): viewModel.real_name
         flag 1 (0x2L): viewModel.id_num
         flag 2 (0x4L): viewModel.strip_card
-        flag 3 (0x8L): context
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): bean
-        flag 6 (0x40L): null
+        flag 3 (0x8L): viewModel.sms_code
+        flag 4 (0x10L): context
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): bean
+        flag 7 (0x80L): null
     flag mapping end*/
 }

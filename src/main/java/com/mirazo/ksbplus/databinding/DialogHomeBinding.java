@@ -3,6 +3,7 @@ package com.mirazo.ksbplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirazo.ksbplus.R;
+import com.mirazo.ksbplus.home.HomeMsgWebView;
 
 /**
- * Binding for R.layout.dialog_home, the home notice dialog. The layout has no variables and no
- * views with ids.
+ * Binding for R.layout.dialog_home, the home notice dialog. No variables: the dialog sets the
+ * title, the message page and the button listeners itself.
  */
 public abstract class DialogHomeBinding extends ViewDataBinding {
-  protected DialogHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtClose;
+
+  @NonNull
+  public final TextView txtDetail;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  @NonNull
+  public final HomeMsgWebView webHomeMsg;
+
+  protected DialogHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtClose, TextView txtDetail, TextView txtTitle, HomeMsgWebView webHomeMsg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtClose = txtClose;
+    this.txtDetail = txtDetail;
+    this.txtTitle = txtTitle;
+    this.webHomeMsg = webHomeMsg;
   }
 
   @NonNull

@@ -6,24 +6,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirazo.ksbplus.R;
+
 /**
- * Nothing is bound: only the root is mapped, so executeBindings just clears the flag.
+ * Binding for a layout with no variables. The four views are only looked up, so executeBindings
+ * just clears the dirty flag.
  */
 public class DialogHomeBindingImpl extends DialogHomeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txt_title, 1);
+        sViewsWithIds.put(R.id.web_home_msg, 2);
+        sViewsWithIds.put(R.id.txt_detail, 3);
+        sViewsWithIds.put(R.id.txt_close, 4);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (com.mirazo.ksbplus.home.HomeMsgWebView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package com.mirazo.ksbplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.mirazo.ksbplus.R;
 
 /**
- * Binding for R.layout.dialog_ocr, the OCR notice dialog. The layout has no variables and no views
- * with ids.
+ * Binding for R.layout.dialog_ocr, the OCR notice dialog. No variables: the dialog sets the
+ * confirm button's listener itself.
  */
 public abstract class DialogOcrBinding extends ViewDataBinding {
-  protected DialogOcrBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnConfirm;
+
+  protected DialogOcrBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
   }
 
   @NonNull

@@ -6,24 +6,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirazo.ksbplus.R;
+
 /**
- * Nothing is bound: only the root is mapped, so executeBindings just clears the flag.
+ * Binding for a layout with no variables. The confirm button is only looked up, so
+ * executeBindings just clears the dirty flag.
  */
 public class DialogOcrBindingImpl extends DialogOcrBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_confirm, 1);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogOcrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogOcrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

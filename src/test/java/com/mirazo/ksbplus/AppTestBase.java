@@ -1,0 +1,140 @@
+package com.mirazo.ksbplus;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.mirazo.ksbplus.conf.Constants;
+import com.mirazo.ksbplus.interceptors.CustomSignAes;
+import com.mirazo.ksbplus.parseresponse.ParseHttpResponse;
+import com.mirazo.ksbplus.storage.MmkvHelper;
+import com.mirazo.ksbplus.user.bean.UserInfo;
+import com.mirazo.ksbplus.user.bean.UserInfoData;
+import com.tjh.baselib.common.MD5Utils;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** Starts the backend stand-in, points the app at it as utils/Base.changeUrl does, and waits for answers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final String PHONE = "13000000000";
+    protected static final String PASSWORD = "abc12345";
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0);
+        Constants.API_BASE_URL = backend.baseUrl();
+        EasyHttp.getInstance().setBaseUrl(Constants.API_BASE_URL);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the seeded merchant in through the login path, and keeps its user as the app does. */
+    protected UserInfo signIn() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("phone", PHONE);
+        params.put("password", MD5Utils.encryptStr(PASSWORD));
+        params.put("loginType", "1");
+        UserInfoData data = JSON.parseObject(post("app/user/login", params), UserInfoData.class);
+        MmkvHelper.getInstance().putObject("user_info", data.data);
+        MmkvHelper.getInstance().putObject("token", UserInfo.getUserToken());
+        return data.data;
+    }
+
+    /** One request through the app's own stack (CustomSignAes, EasyHttp, ParseHttpResponse). */
+    protected String post(String path, HashMap<String, String> params) {
+        String[] out = new String[1];
+        EasyHttp.post(path)
+                .upJsonMap(new CustomSignAes(params).getNewparamMap())
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        out[0] = "error:" + e.getMessage();
+                    }
+
+                    @Override
+                    public void onSuccess(String body) {
+                        out[0] = ParseHttpResponse.parseData(body);
+                    }
+                });
+        waitFor(() -> out[0] != null);
+        return out[0];
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The activity the given one started last, or null. */
+    protected static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Every visible text on the screen, in order. */
+    protected static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
+        }
+    }
+}
