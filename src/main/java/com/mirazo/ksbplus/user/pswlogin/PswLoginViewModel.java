@@ -25,6 +25,7 @@ import com.mirazo.ksbplus.user.bean.UserInfo;
 import com.mirazo.ksbplus.user.bean.UserInfoData;
 import com.mirazo.ksbplus.utils.Base;
 import com.mirazo.ksbplus.utils.ComplexText;
+import com.mirazo.ksbplus.utils.change_url.ChangeActivity;
 import com.tjh.baselib.common.OnResponseCallback;
 import com.tjh.baselib.viewmodel.MvmBaseViewModel;
 
@@ -180,6 +181,7 @@ public class PswLoginViewModel extends MvmBaseViewModel<IPswLoginView, PswLoginM
         {
             return;
         }
+        ChangeActivity.start(getPageView().getContextOwner());
     }
 
     @Override
