@@ -31,7 +31,8 @@ public class AgreementLinksTest extends SignInTestBase {
         assertEquals(backend.baseUrl() + "protocol/user.html", shadowOf(h5.webView).getLastLoadedUrl());
 
         resetClickGuard();
-        LoginActivity sms = start(LoginActivity.class, new Intent(psw, LoginActivity.class));
+        click(psw, "验证码登录");
+        LoginActivity sms = (LoginActivity) open(nextScreen(psw, LoginActivity.class));
         ActivityLoginBinding l = binding(sms);
         clickLink(l.tvAgreements, 1);
         Intent privacy = nextScreen(sms, H5Activity.class);

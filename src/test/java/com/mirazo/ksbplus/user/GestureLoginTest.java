@@ -55,6 +55,17 @@ public class GestureLoginTest extends SignInTestBase {
     }
 
     @Test
+    public void aLostTokenLeadsBackToPasswordLogin() {
+        MmkvHelper.getInstance().putObject("token", "no-such-token");
+        GestureLoginActivity activity = start(GestureLoginActivity.class);
+        draw(((ActivityGestureLoginBinding) binding(activity)).layoutParent, 0, 1, 2, 5);
+
+        nextScreen(activity, PswLoginActivity.class);
+        assertNull(MmkvHelper.getInstance().getObject("user_info", Object.class));
+        assertEquals(false, MmkvHelper.getInstance().getObject("is_login", Boolean.class));
+    }
+
+    @Test
     public void passwordLoginLinkSwitchesOver() {
         GestureLoginActivity activity = start(GestureLoginActivity.class);
         click(activity, "密码登录");
