@@ -55,7 +55,9 @@ final class UserRoutes {
             for (Object message : b.db.getJSONArray("messages")) {
                 if (((JSONObject) message).getString("id").equals(req.params.get("id"))) {
                     ((JSONObject) message).put("readStatus", "1");
-                    return req.ok(null);
+                    JSONObject left = new JSONObject(new LinkedHashMap<>());
+                    left.put("unreadMsgNum", unread(b));
+                    return req.ok(left);
                 }
             }
             return req.fail(1007, "消息不存在");
@@ -154,7 +156,7 @@ final class UserRoutes {
         return reply;
     }
 
-    /** msgType "1" system messages, "2" notices; newest first, paged. */
+    /** msgType "1" system messages, "2" notices; newest first, paged, with the unread count. */
     private static Object messages(Backend.Req req) {
         req.needUser();
         List<JSONObject> rows = new ArrayList<>();
@@ -164,7 +166,20 @@ final class UserRoutes {
             }
         }
         rows.sort(Comparator.comparing((JSONObject m) -> m.getString("createTime")).reversed());
-        return req.ok(req.page(rows));
+        JSONObject page = req.page(rows);
+        page.put("unreadMsgNum", unread(req.backend));
+        return req.ok(page);
+    }
+
+    /** Messages of either type not read yet. */
+    static int unread(Backend b) {
+        int count = 0;
+        for (Object message : b.db.getJSONArray("messages")) {
+            if ("0".equals(((JSONObject) message).getString("readStatus"))) {
+                count++;
+            }
+        }
+        return count;
     }
 
     static JSONObject user(Backend b, String phone) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import com.mirazo.ksbplus.databinding.FragmentShoppingPictureBinding
 import com.mirazo.ksbplus.see_picture.ShoppingPictureDialog
 
@@ -25,7 +26,7 @@ class ShoppingPictureFragment : Fragment() {
         val bundle = arguments
         // Without arguments the name stays unset and tapping the photo does nothing.
         if (bundle != null) {
-            bundle.getString("url", "")
+            Glide.with(this).load(bundle.getString("url", "")).into(binding.myPhotoView)
             val name = bundle.getString("name")
             binding.shoppingName.text = name
             binding.myPhotoView.setOnClickListener {
