@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -53,6 +55,17 @@ public class HomeFragmentTest extends HomeTestBase {
         backend.db.getJSONArray("trades").add(trade);
     }
 
+    /** A finger dragging the page down and letting go. */
+    private static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 630; y += 40) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 630, 0));
+    }
+
     private static View homeView(MainActivity main) {
         return fragment(main, HomeFragment.class).getView();
     }
@@ -88,8 +101,9 @@ public class HomeFragmentTest extends HomeTestBase {
 
         // Pull to refresh picks up a new trade.
         tradeToday("99004", "1000", "2");
-        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        pull(refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> text(home, R.id.txt_info_count).equals("3笔"));
         assertEquals("1298.05", text(home, R.id.txt_todaycollect));
     }
