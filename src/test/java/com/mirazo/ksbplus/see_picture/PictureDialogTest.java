@@ -36,6 +36,14 @@ public class PictureDialogTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The page the pager shows now. */
+    private static View shown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        }
+        return null;
+    }
+
     @Test
     public void pictureDialogPagesThroughItsPictures() {
         KefuActivity host = start(KefuActivity.class);
@@ -53,7 +61,7 @@ public class PictureDialogTest extends AppTestBase {
         assertEquals("3/3", count.getText().toString());
 
         // Tapping a picture closes the viewer.
-        ((View) pager.getAdapter().instantiateItem(pager, 2)).performClick();
+        shown(pager).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("pictures"));
     }
@@ -76,7 +84,7 @@ public class PictureDialogTest extends AppTestBase {
 
         turnTo(pager, 1);
         assertEquals("2/2", count.getText().toString());
-        View second = dialog.getChildFragmentManager().getFragments().get(1).getView();
+        View second = shown(pager);
         assertEquals("商卡二", ((TextView) second.findViewById(R.id.shoppingName)).getText().toString());
         ImageView photo = second.findViewById(R.id.myPhotoView);
         waitFor(() -> photo.getDrawable() != null);
