@@ -95,9 +95,8 @@ final class HomeRoutes {
     private static Object updateTradeArea(Backend.Req req) {
         JSONObject info = req.needUser().getJSONObject("info");
         JSONArray level = req.backend.db.getJSONArray("areas");
-        JSONObject area = null;
         for (String key : AREA_KEYS) {
-            area = null;
+            JSONObject area = null;
             for (Object o : level == null ? new JSONArray() : level) {
                 if (((JSONObject) o).getString("areaCode").equals(req.params.get(key))) {
                     area = (JSONObject) o;

@@ -2,6 +2,7 @@ package com.mirazo.ksbplus.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home.dialog.HomeDialog;
@@ -25,6 +25,7 @@ import com.mirazo.ksbplus.home_posturn.BussOpenActivity;
 import com.mirazo.ksbplus.home_posturn.credit.CreditCardCerActivity;
 import com.mirazo.ksbplus.home_posturn.state.BussStateActivity;
 import com.mirazo.ksbplus.main.MainActivity;
+import com.mirazo.ksbplus.query.dialog.UnBussTipDiaFragment;
 import com.mirazo.ksbplus.storage.MmkvHelper;
 import com.mirazo.ksbplus.url.H5Activity;
 import com.mirazo.ksbplus.url.integral_shop.IntegralH5Activity;
@@ -205,10 +206,10 @@ public class HomeFragmentTest extends HomeTestBase {
         signInWithConfig();
         MainActivity main = startMain();
         tap(homeView(main), "我的银行卡");
-        View tip = fragment(main, com.mirazo.ksbplus.query.dialog.UnBussTipDiaFragment.class).getView();
+        View tip = fragment(main, UnBussTipDiaFragment.class).getView();
         tap(tip, "去开通");
         assertEquals(BussOpenActivity.class.getName(), started(main).getComponent().getClassName());
-        assertEquals(null, fragment(main, com.mirazo.ksbplus.query.dialog.UnBussTipDiaFragment.class));
+        assertNull(fragment(main, UnBussTipDiaFragment.class));
 
         // Opened, no device, card not checked while the config forces it: the common dialog.
         merchant().put("regStatus", "3");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.mirazo.ksbplus.R;
