@@ -27,6 +27,8 @@ for aar in "$T"/aars/*.aar; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+# The app's assets (the fonts the VIP and grouped-withdrawal screens load) go into the apk too.
+[ -d src/main/assets ] && args+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"

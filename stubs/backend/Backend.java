@@ -137,6 +137,9 @@ public class Backend {
         server.createContext("/", this::serve);
         // Each file of routes adds its paths here.
         UserRoutes.register(this);
+        VipRoutes.register(this);
+        ScanPayRoutes.register(this);
+        MergeRoutes.register(this);
     }
 
     public static Backend start(int port) throws IOException {
