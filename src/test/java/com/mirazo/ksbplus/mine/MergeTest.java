@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,11 +21,14 @@ import com.mirazo.ksbplus.mine.activitys.merge.MergeActivity;
 import com.mirazo.ksbplus.mine.activitys.merge.MergeStateDialogFragment;
 import com.mirazo.ksbplus.mine.activitys.merge.MergeTransDialogFragment;
 import com.mirazo.ksbplus.mine.activitys.merge.TipsDialogFragment;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 
+/** A tall screen, so that the list (which doesn't scroll itself) lays out a page of rows. */
+@Config(qualifiers = "w360dp-h2400dp")
 public class MergeTest extends MineTestBase {
 
     private JSONObject user() {
@@ -62,26 +64,26 @@ public class MergeTest extends MineTestBase {
 
         // Newest first: 33.00, 250.50, 100.00.
         tapRow(b.rvMerge, 0);
-        tapRow(b.rvMerge, 2);
+        tapRow(b.rvMerge, 1);
         assertEquals("已选2笔，合计:", b.txtChooseTotal.getText().toString());
-        assertEquals("133.00", b.txtChooseNum.getText().toString());
+        assertEquals("283.50", b.txtChooseNum.getText().toString());
         tap(b.txtMergeTrans);
         MergeTransDialogFragment confirm = (MergeTransDialogFragment) dialog(merge.getSupportFragmentManager(),
                 MergeTransDialogFragment.class.getSimpleName());
         assertEquals("2", ((TextView) confirm.requireView().findViewById(R.id.tv_content_num)).getText().toString());
-        assertEquals("133.00", ((TextView) confirm.requireView().findViewById(R.id.tv_content_amount)).getText().toString());
+        assertEquals("283.50", ((TextView) confirm.requireView().findViewById(R.id.tv_content_amount)).getText().toString());
         tap(confirm.requireView().findViewById(R.id.btn_confirm));
-        waitFor(() -> "提现成功，共2笔，合计133.00元".equals(lastToast()));
+        waitFor(() -> "提现成功，共2笔，合计283.50元".equals(lastToast()));
         waitFor(() -> rows(b.rvMerge) == 1);
         assertEquals("1", b.txtMergeNum.getText().toString());
-        assertEquals("250.50", b.txtMergeTotal.getText().toString());
+        assertEquals("100.00", b.txtMergeTotal.getText().toString());
 
         ActivityMergeBinding m = binding(merge);
         m.viewPager.setCurrentItem(1);
         FragmentCompleteBinding done = binding(page(merge, CompleteFragment.class));
         waitFor(() -> done != null && rows(done.rvMerge) == 3);
         assertEquals("3", done.txtMergeNum.getText().toString());
-        assertEquals("221.00", done.txtMergeTotal.getText().toString());
+        assertEquals("371.50", done.txtMergeTotal.getText().toString());
     }
 
     @Test
@@ -136,7 +138,7 @@ public class MergeTest extends MineTestBase {
         tap(b.imgChooseState);
         assertEquals("已选20笔，合计:", b.txtChooseTotal.getText().toString());
         assertEquals("22.30", b.txtChooseNum.getText().toString());
-        tapRow(b.rvMerge, 5);
+        tapRow(b.rvMerge, 0);
         assertEquals("已选19笔，合计:", b.txtChooseTotal.getText().toString());
         tap(b.imgChooseState);
         assertEquals("已选20笔，合计:", b.txtChooseTotal.getText().toString());
@@ -144,12 +146,9 @@ public class MergeTest extends MineTestBase {
         assertEquals("已选0笔，合计:", b.txtChooseTotal.getText().toString());
         assertEquals("0.00", b.txtChooseNum.getText().toString());
 
-        b.refreshLayout.autoLoadMore();
-        long end = System.currentTimeMillis() + 10000;
-        while (rows(b.rvMerge) != 25 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals(25, rows(b.rvMerge));
+        // The user pulls the list up at its end.
+        ((OnLoadMoreListener) field(b.refreshLayout, "mLoadMoreListener")).onLoadMore(b.refreshLayout);
+        waitFor(() -> rows(b.rvMerge) == 25);
         tap(b.imgChooseState);
         assertEquals("已选25笔，合计:", b.txtChooseTotal.getText().toString());
         assertEquals("407.81", b.txtChooseNum.getText().toString());

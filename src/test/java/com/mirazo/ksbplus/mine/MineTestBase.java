@@ -76,7 +76,7 @@ public abstract class MineTestBase extends AppTestBase {
         waitFor(() -> true);
     }
 
-    private static Object field(Object owner, String name) {
+    protected static Object field(Object owner, String name) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 Field f = c.getDeclaredField(name);
