@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.databinding.ActivityOpenScanBinding;
@@ -20,9 +21,13 @@ import com.mirazo.ksbplus.mine.activitys.scan_new.QueryScanActivity;
 import com.mirazo.ksbplus.mine.activitys.scan_pay.OpenScanPayActivity;
 import com.mirazo.ksbplus.mine.activitys.scan_pay.ScanInfoActivity;
 import com.mirazo.ksbplus.mine.activitys.setting.ConfirmDialogFragment;
+import com.mirazo.ksbplus.storage.MmkvHelper;
+import com.mirazo.ksbplus.user.bean.ResInfoDataBean;
 import com.mirazo.ksbplus.utils.camera.CameraDialogFragment;
 
 import org.junit.Test;
+
+import java.util.HashMap;
 
 public class ScanPayTest extends MineTestBase {
 
@@ -77,7 +82,6 @@ public class ScanPayTest extends MineTestBase {
         waitFor(() -> page.isFinishing() && q.imgScanState.getVisibility() == View.VISIBLE
                 && picture(q.imgScanState) == R.mipmap.img_scan_pay_ing);
         assertEquals(View.GONE, q.tvOpenScan.getVisibility());
-        // The photo sent is the compressed one: smaller than the camera's shot.
         assertTrue(backend.db.getJSONArray("users").getJSONObject(0).containsKey("scanPayFaceImg"));
     }
 
@@ -104,5 +108,14 @@ public class ScanPayTest extends MineTestBase {
         Intent form = started(second);
         assertEquals(OpenScanPayActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("1", form.getStringExtra("open_type"));
+
+        // The form takes the start-up config the start screen keeps, and sends nothing before the
+        // ID card's front is uploaded.
+        MmkvHelper.getInstance().putObject("res_info",
+                JSON.parseObject(post("app/res/info", new HashMap<>()), ResInfoDataBean.class).data);
+        OpenScanPayActivity pay = start(OpenScanPayActivity.class, form);
+        tap(binding(pay), "txtBNext");
+        assertEquals("身份证正面照上传失败，请重新上传", lastToast());
+        assertEquals(0, scanPay().getIntValue("unionPayOpenStatus"));
     }
 }
