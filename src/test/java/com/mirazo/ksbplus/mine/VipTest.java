@@ -1,9 +1,12 @@
 package com.mirazo.ksbplus.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +21,11 @@ import com.mirazo.ksbplus.mine.vip.VipApListActivity;
 import com.mirazo.ksbplus.mine.vip.VipTradeDetailActivity;
 import com.mirazo.ksbplus.mine.vip.VipTradeUrlActivity;
 import com.mirazo.ksbplus.utils.CommonDialogFragment;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.HashMap;
 
 public class VipTest extends MineTestBase {
@@ -96,4 +101,33 @@ public class VipTest extends MineTestBase {
         assertTrue(texts(url.getWindow().getDecorView()).contains("¥29.00"));
     }
 
+    @Test
+    public void theListPagesByTwentyUntilNothingIsLeft() {
+        for (int i = 0; i < 21; i++) {
+            JSONObject old = new JSONObject();
+            old.put("id", String.valueOf(600 + i));
+            old.put("orderNo", "V2025040100" + (10 + i));
+            old.put("setMealName", "月度会员");
+            old.put("setMealAmount", "2900");
+            old.put("setMealDays", "30");
+            old.put("createTime", String.format("2025-04-01 10:%02d:00", i));
+            old.put("status", "1");
+            applies().add(old);
+        }
+        signIn();
+        VipApListActivity list = start(VipApListActivity.class);
+        ActivityVipApListBinding b = binding(list);
+        waitFor(() -> b.recVipApplyLst.getAdapter().getItemCount() == 21);
+        OnLoadMoreListener pullUp = (OnLoadMoreListener) field(b.refreshLayout, "mLoadMoreListener");
+        pullUp.onLoadMore(b.refreshLayout);
+        waitFor(() -> b.recVipApplyLst.getAdapter().getItemCount() == 23);
+        assertFalse((Boolean) field(b.refreshLayout, "mFooterNoMoreData"));
+        pullUp.onLoadMore(b.refreshLayout);
+        // The footer's end state comes after its own short delay.
+        for (int i = 0; i < 50 && !(Boolean) field(b.refreshLayout, "mFooterNoMoreData"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue((Boolean) field(b.refreshLayout, "mFooterNoMoreData"));
+        assertEquals(23, b.recVipApplyLst.getAdapter().getItemCount());
+    }
 }
