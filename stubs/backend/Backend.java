@@ -138,6 +138,9 @@ public class Backend {
         // Each file of routes adds its paths here.
         UserRoutes.register(this);
         HomeRoutes.register(this);
+        VipRoutes.register(this);
+        ScanPayRoutes.register(this);
+        MergeRoutes.register(this);
     }
 
     public static Backend start(int port) throws IOException {
