@@ -1,0 +1,59 @@
+package com.mirazo.ksbplus.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.mirazo.ksbplus.R;
+import com.mirazo.ksbplus.home_posturn.act.buss.BussActivity;
+import com.mirazo.ksbplus.home_posturn.act.bussfragment.BussFragmentStepB;
+import com.mirazo.ksbplus.home_posturn.act.bussfragment.BussFragmentStepC;
+import com.mirazo.ksbplus.home_posturn.act.bussfragment.BussFragmentStepD;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+
+/** The host and steps A to C as a new applicant fills them. */
+public class BussStepsTest extends OnboardingTestBase {
+
+    @Test
+    public void personalMerchantFillsStepsAToC() {
+        signInAs(NEW_PHONE);
+        BussActivity host = host(BussActivity.MERCHANTTYPE_PER);
+        fillStepA(host);
+        assertTrue(fragment(host, BussFragmentStepB.class).isVisible());
+
+        fillStepB(host);
+        waitFor(() -> fragment(host, BussFragmentStepC.class) != null && fragment(host, BussFragmentStepC.class).isVisible());
+        View c = fragment(host, BussFragmentStepC.class).getView();
+        assertEquals(View.GONE, c.findViewById(R.id.ll_buss_license).getVisibility());
+
+        fillStepC(host);
+        click(c.findViewById(R.id.txt_cNext));
+        assertTrue(fragment(host, BussFragmentStepD.class).isVisible());
+
+        HashMap<String, String> held = host.getSignParam();
+        assertEquals("2", held.get("merchantType"));
+        assertEquals(NAME, held.get("realName"));
+        assertEquals(NAME, held.get("bankAccountName"));
+        assertEquals(ID_NO, held.get("identityNo"));
+        assertEquals("北京市东城区东华门街道1号", held.get("contactAddress"));
+        assertTrue(held.get("idCardStartDate").matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(CARD_NO, held.get("bankAccountNo"));
+        assertEquals("0102", held.get("bankCode"));
+        assertEquals("310101", held.get("bankDistrict"));
+        assertEquals("102290002011", held.get("bankBranchCode"));
+        assertEquals(NEW_PHONE, held.get("debitCardPhone"));
+        assertEquals("5812", held.get("mcc"));
+        assertEquals(NAME + "餐饮", held.get("merchantName"));
+        assertEquals("310101", held.get("district"));
+        assertEquals("东华门街道2号", held.get("businessAddress"));
+        // Every photo key is one the backend issued for a picture of that kind.
+        String[][] photos = {{"identityFrontPhoto", "0"}, {"identityReversePhoto", "1"}, {"holdInIdCardPhoto", "3"}, {"debitCardPhoto", "2"}};
+        for (String[] photo : photos) {
+            assertEquals(photo[0], photo[1], backend.db.getJSONObject("uploads").getJSONObject(held.get(photo[0])).getString("type"));
+        }
+    }
+}
