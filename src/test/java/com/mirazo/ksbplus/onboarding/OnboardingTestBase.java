@@ -65,6 +65,16 @@ public abstract class OnboardingTestBase extends AppTestBase {
         return data.data;
     }
 
+    /** The backend's record of the user with phone. */
+    protected com.alibaba.fastjson.JSONObject user(String phone) {
+        for (Object user : backend.db.getJSONArray("users")) {
+            if (((com.alibaba.fastjson.JSONObject) user).getJSONObject("info").getString("phone").equals(phone)) {
+                return (com.alibaba.fastjson.JSONObject) user;
+            }
+        }
+        throw new AssertionError("no user " + phone);
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -77,6 +87,33 @@ public abstract class OnboardingTestBase extends AppTestBase {
     protected static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
         idle();
+    }
+
+    /** The visible view under root showing exactly text. */
+    protected static TextView byText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = byText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The activity the given one started, after checking its class. */
+    protected static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent intent = started(from);
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
