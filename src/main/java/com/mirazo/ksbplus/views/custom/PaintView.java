@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
+
 /**
  * 签名板：手指书写，清除，导出签名位图。
  */
@@ -53,7 +55,7 @@ public class PaintView extends View {
         canvas = new Canvas(bitmap);
         empty = true;
         area.setEmpty();
-        Bitmap start = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap start = path == null || !new File(path).isFile() ? null : BitmapFactory.decodeFile(path);
         if (start != null) {
             canvas.drawBitmap(start, 0, 0, null);
             area.set(0, 0, Math.min(width, start.getWidth()), Math.min(height, start.getHeight()));
