@@ -16,6 +16,7 @@ import com.mirazo.ksbplus.home_posturn.act.buss.BussInfoActivity;
 import com.mirazo.ksbplus.home_posturn.act.dialog.AgreeDialogFragment;
 import com.mirazo.ksbplus.home_posturn.buss_device_info.BussDeviceActivity;
 import com.mirazo.ksbplus.home_posturn.buss_device_info.SnBeforeRegDiaFragment;
+import com.mirazo.ksbplus.home_posturn.device.dialog.ErrorDiaFragment;
 import com.mirazo.ksbplus.home_posturn.device.dialog.UnBindDiaFragment;
 import com.mirazo.ksbplus.home_posturn.state.BussStateActivity;
 import com.mirazo.ksbplus.main.MainActivity;
@@ -91,5 +92,26 @@ public class BussEntryTest extends OnboardingTestBase {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("M310104000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("商户编号已复制", lastToast());
+    }
+
+    @Test
+    public void deviceCheckRefusesUnknownAndTakenDevices() {
+        signInAs(NEW_PHONE);
+        BussDeviceActivity device = start(BussDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BussDeviceActivity.class).putExtra("merchantType", BussActivity.MERCHANTTYPE_BUS));
+        View page = device.findViewById(android.R.id.content);
+        click(byText(page, "下一步"));
+        assertEquals("请输入终端号", lastToast());
+        String[][] cases = {{"SN2025000099", "终端不存在，请核对SN号"}, {"SN2025000001", "该终端已被其他商户绑定"}};
+        for (String[] c : cases) {
+            type(page, R.id.edt_deivice_num, c[0]);
+            click(byText(page, "下一步"));
+            waitFor(() -> fragment(device, ErrorDiaFragment.class) != null);
+            ErrorDiaFragment error = fragment(device, ErrorDiaFragment.class);
+            assertTrue(texts(error.getView()), texts(error.getView()).contains(c[1]));
+            error.dismiss();
+            idle();
+        }
+        assertEquals(null, started(device));
     }
 }

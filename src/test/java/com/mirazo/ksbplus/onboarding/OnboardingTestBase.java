@@ -172,13 +172,18 @@ public abstract class OnboardingTestBase extends AppTestBase {
 
     /** Finishes the picker screen the activity started: runs it, lets it load, and clicks row. */
     protected static void pick(Activity from, Class<? extends Activity> type, int listId, int row) {
-        Intent intent = started(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        Activity picker = start(type, intent);
-        waitFor(() -> {
-            RecyclerView list = picker.findViewById(listId);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > row;
-        });
+        pick(from, type, 0, null, listId, row);
+    }
+
+    /** As pick, after typing query into the screen's search box (searchId), which leaves one row. */
+    protected static void pick(Activity from, Class<? extends Activity> type, int searchId, String query, int listId, int row) {
+        Activity picker = start(type, started(from, type));
+        RecyclerView list = picker.findViewById(listId);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        if (query != null) {
+            type(picker.findViewById(android.R.id.content), searchId, query);
+            assertEquals(1, list.getAdapter().getItemCount());
+        }
         clickRow(picker, listId, row);
         backToHost();
     }
@@ -232,12 +237,12 @@ public abstract class OnboardingTestBase extends AppTestBase {
         waitForKey(b, "bankImgKey");
         type(v, R.id.edt_bankcard_id, CARD_NO);
         click(v.findViewById(R.id.ll_bankcard_name));
-        pick(host, BankListActivity.class, R.id.rec_bank_lst, 0);
+        pick(host, BankListActivity.class, R.id.edt_search_bank, "工商", R.id.rec_bank_lst, 0);
         waitForKey(b, "areaListData");
         click(v.findViewById(R.id.ll_bankcard_area));
         finishPicker(host);
         click(v.findViewById(R.id.ll_bankcard_areaname));
-        pick(host, BankBranchActivity.class, R.id.rec_bank_branch, 0);
+        pick(host, BankBranchActivity.class, R.id.edt_search_bank_branch, "徐汇", R.id.rec_bank_branch, 0);
         type(v, R.id.edt_bank_phone, NEW_PHONE);
         click(v.findViewById(R.id.txt_bNext));
     }
