@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +28,10 @@ import com.mirazo.ksbplus.utils.CommonDialogFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.HashMap;
 
 /** The checks each step makes before it lets the applicant on, and the failed submission. */
@@ -31,6 +39,18 @@ public class BussRulesTest extends OnboardingTestBase {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Puts a picture in the gallery the album stand-in shows (the app's pictures folder). */
+    private static void galleryHolds(Context context) {
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(200, 180, 120));
+        try (OutputStream out = new FileOutputStream(new File(dir, "shop.jpg"))) {
+            assertTrue(picture.compress(Bitmap.CompressFormat.JPEG, 90, out));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** What step A hands the host, as if the applicant had filled it. */
@@ -134,8 +154,10 @@ public class BussRulesTest extends OnboardingTestBase {
         assertEquals("请上传营业执照", lastToast());
         int[] views = {R.id.rl_license_img, R.id.ll_shop, R.id.ll_check_out, R.id.ll_place};
         String[] keys = {"img_lic_key", "img_shop_key", "img_ckout_key", "img_place_key"};
+        galleryHolds(host);
         for (int i = 0; i < views.length; i++) {
-            photo(host, v.findViewById(views[i]), 0);
+            // The shop photo comes from the album, the others from the camera.
+            photo(host, v.findViewById(views[i]), i == 1 ? 1 : 0);
             waitForKey(c, keys[i]);
         }
         click(v.findViewById(R.id.txt_cBus_next));

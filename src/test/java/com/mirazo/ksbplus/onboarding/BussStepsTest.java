@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home_posturn.act.buss.BussActivity;
@@ -22,8 +25,11 @@ public class BussStepsTest extends OnboardingTestBase {
     public void personalMerchantFillsStepsAToC() {
         signInAs(NEW_PHONE);
         BussActivity host = host(BussActivity.MERCHANTTYPE_PER);
+        int done = ContextCompat.getColor(host, R.color.color_cb3135);
+        assertTrue(((TextView) host.findViewById(R.id.txt_step_tip_b)).getCurrentTextColor() != done);
         fillStepA(host);
         assertTrue(fragment(host, BussFragmentStepB.class).isVisible());
+        assertEquals(done, ((TextView) host.findViewById(R.id.txt_step_tip_b)).getCurrentTextColor());
 
         fillStepB(host);
         waitFor(() -> fragment(host, BussFragmentStepC.class) != null && fragment(host, BussFragmentStepC.class).isVisible());
