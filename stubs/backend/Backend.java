@@ -141,6 +141,7 @@ public class Backend {
         VipRoutes.register(this);
         ScanPayRoutes.register(this);
         MergeRoutes.register(this);
+        BussRoutes.register(this);
     }
 
     public static Backend start(int port) throws IOException {
