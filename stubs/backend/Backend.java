@@ -142,6 +142,7 @@ public class Backend {
         ScanPayRoutes.register(this);
         MergeRoutes.register(this);
         BussRoutes.register(this);
+        TradeRoutes.register(this);
     }
 
     public static Backend start(int port) throws IOException {
