@@ -15,7 +15,7 @@ import com.tjh.baselib.common.BaseCodeDataBean;
 import com.tjh.baselib.livedatabus.LiveDatabus;
 
 /**
- * 关于我们：应用图标与当前版本号。
+ * 关于我们：应用图标、当前版本号与用户协议、隐私政策两个链接。
  */
 public class AboutActivity extends MvvmBaseActivity<ActivityAboutBinding, AboutViewModel> implements IAboutView {
 
