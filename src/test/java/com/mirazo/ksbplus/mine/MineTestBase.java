@@ -69,7 +69,19 @@ public abstract class MineTestBase extends AppTestBase {
 
     /** The dialog of the given type the activity shows, or null. */
     protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
-        return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Lets the app's two-second guard against double taps (on the wall clock) pass. */
+    protected static void later() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

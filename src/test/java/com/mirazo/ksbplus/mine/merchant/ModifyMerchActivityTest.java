@@ -46,7 +46,7 @@ public class ModifyMerchActivityTest extends MineTestBase {
         LiveDatabus.getInstance().with("opt_bank", BankListBean.class).setValue(bean("0102", "中国工商银行"));
 
         screen.findViewById(R.id.ll_bankcard_area).performClick();
-        waitFor(() -> find(screen(screen), "上海市") != null);
+        waitFor(() -> find(screen(screen), "确定") != null);
         tap(screen(screen), "确定");
 
         screen.findViewById(R.id.ll_bankcard_areaname).performClick();

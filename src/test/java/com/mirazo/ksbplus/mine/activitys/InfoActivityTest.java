@@ -1,0 +1,44 @@
+package com.mirazo.ksbplus.mine.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.mirazo.ksbplus.R;
+import com.mirazo.ksbplus.conf.Constants;
+import com.mirazo.ksbplus.mine.MineTestBase;
+import com.mirazo.ksbplus.mine.activitys.info.InfoActivity;
+import com.mirazo.ksbplus.mine.activitys.info.avatar.AvatarDialogFragment;
+import com.mirazo.ksbplus.mine.activitys.info.nick.ChangeNickActivity;
+
+import org.junit.Test;
+
+public class InfoActivityTest extends MineTestBase {
+
+    @Test
+    public void avatarIsUploadedThenSetAndNicknameChanges() {
+        signIn();
+        Constants.IMAGE_BASE_URL = backend.baseUrl();
+        JSONObject info = merchant().getJSONObject("info");
+        InfoActivity screen = start(InfoActivity.class);
+
+        tap(screen(screen), "头像");
+        tap(dialog(screen, AvatarDialogFragment.class).getView(), "拍照");
+        returnPick(screen);
+        waitFor(() -> "头像修改成功".equals(lastToast()));
+        assertTrue(info.getString("face"), info.getString("face").startsWith(backend.baseUrl() + "files/"));
+
+        tap(screen(screen), "昵称");
+        Intent change = started(screen);
+        assertEquals(ChangeNickActivity.class.getName(), change.getComponent().getClassName());
+        ChangeNickActivity nick = start(ChangeNickActivity.class, change);
+        ((EditText) nick.findViewById(R.id.et_nick)).setText("小张");
+        tap(screen(nick), "完成");
+        waitFor(nick::isFinishing);
+        assertEquals("昵称修改成功", lastToast());
+        assertEquals("小张", info.getString("nickName"));
+    }
+}
