@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,11 +20,11 @@ import com.mirazo.ksbplus.storage.MmkvHelper;
 import com.mirazo.ksbplus.url.FaceH5Activity;
 import com.mirazo.ksbplus.utils.CommonDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 
 @Config(qualifiers = "w360dp-h1600dp")
 public class MineFragmentTest extends MineTestBase {
@@ -50,8 +49,18 @@ public class MineFragmentTest extends MineTestBase {
         throw new AssertionError("no mine fragment");
     }
 
+    /**
+     * What the layout does once the user pulls past its header: it tells its refresh listener (the
+     * header's animation is left out, the layout has no header here).
+     */
+    private static void pull(SmartRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+    }
+
     @Test
-    public void mineShowsTheMerchantAndAPullRebuildsTheList() {
+    public void mineShowsTheMerchantAndAPullRebuildsTheList() throws Exception {
         MmkvHelper.getInstance().putObject("unreadMsgNum", 3);
         MainActivity main = openMine();
         String shown = texts(mine(main));
@@ -67,12 +76,8 @@ public class MineFragmentTest extends MineTestBase {
 
         info().put("realName", "张三丰");
         info().put("faceAuthStatus", "0");
-        SmartRefreshLayout refresh = mine(main).findViewById(R.id.refresh_layout);
-        refresh.autoRefresh();
-        long end = System.currentTimeMillis() + 10000;
-        while (find(mine(main), "张三丰") == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        pull(mine(main).findViewById(R.id.refresh_layout));
+        waitFor(() -> find(mine(main), "张三丰") != null);
         shown = texts(mine(main));
         assertTrue(shown, shown.startsWith("张三丰\n130****0000\n"));
         assertTrue(shown, shown.contains("交易合并\n交易限额\n协议条款\n"));

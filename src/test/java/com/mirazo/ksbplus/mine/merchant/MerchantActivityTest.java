@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -38,5 +39,17 @@ public class MerchantActivityTest extends MineTestBase {
 
         tap(screen(next), "查看我的费率");
         assertEquals(RateInfoActivity.class.getName(), started(next).getComponent().getClassName());
+    }
+
+    @Test
+    public void noAccountClosesTheScreenAndAClosedDpHidesTheSwitch() {
+        backend.db.getJSONObject("resInfo").put("dp_open_status", "0");
+        merchant().remove("settleAccount");
+        signInWithRes();
+        MerchantActivity screen = start(MerchantActivity.class);
+        waitFor(() -> dialog(screen, NoDataDialogFragment.class) != null);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_dp_open).getVisibility());
+        tap(dialog(screen, NoDataDialogFragment.class).getView(), "确定");
+        assertTrue(screen.isFinishing());
     }
 }
