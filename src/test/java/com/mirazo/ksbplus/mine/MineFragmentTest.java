@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +22,11 @@ import com.mirazo.ksbplus.query.dialog.UnBussTipDiaFragment;
 import com.mirazo.ksbplus.storage.MmkvHelper;
 import com.mirazo.ksbplus.url.FaceH5Activity;
 import com.mirazo.ksbplus.utils.CommonDialogFragment;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 
 @Config(qualifiers = "w360dp-h1600dp")
@@ -49,18 +52,20 @@ public class MineFragmentTest extends MineTestBase {
         throw new AssertionError("no mine fragment");
     }
 
-    /**
-     * What the layout does once the user pulls past its header: it tells its refresh listener (the
-     * header's animation is left out, the layout has no header here).
-     */
-    private static void pull(SmartRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        listener.setAccessible(true);
-        ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+    /** A finger dragging the page down and letting go. */
+    private static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 630; y += 40) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 630, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
-    public void mineShowsTheMerchantAndAPullRebuildsTheList() throws Exception {
+    public void mineShowsTheMerchantAndAPullRebuildsTheList() {
         MmkvHelper.getInstance().putObject("unreadMsgNum", 3);
         MainActivity main = openMine();
         String shown = texts(mine(main));
