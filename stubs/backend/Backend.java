@@ -143,6 +143,7 @@ public class Backend {
         MergeRoutes.register(this);
         BussRoutes.register(this);
         TradeRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public static Backend start(int port) throws IOException {
