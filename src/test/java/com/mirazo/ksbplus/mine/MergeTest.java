@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /** A tall screen, so that the list (which doesn't scroll itself) lays out a page of rows. */
 @Config(qualifiers = "w360dp-h2400dp")
-public class MergeTest extends MineTestBase {
+public class MergeTest extends MineBindingTestBase {
 
     private JSONObject user() {
         return backend.db.getJSONArray("users").getJSONObject(0);

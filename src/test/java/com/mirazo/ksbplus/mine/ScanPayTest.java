@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import java.util.HashMap;
 
-public class ScanPayTest extends MineTestBase {
+public class ScanPayTest extends MineBindingTestBase {
 
     private JSONObject scanPay() {
         return backend.db.getJSONArray("users").getJSONObject(0).getJSONObject("scanPay");

@@ -33,7 +33,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-public class SettingTest extends MineTestBase {
+public class SettingTest extends MineBindingTestBase {
 
     /** Opens the settings page and taps the entry the binding holds under name; gives what it started. */
     private static Intent fromSettings(SettingActivity settings, String entry) {

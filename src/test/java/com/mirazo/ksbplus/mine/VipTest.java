@@ -28,7 +28,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.HashMap;
 
-public class VipTest extends MineTestBase {
+public class VipTest extends MineBindingTestBase {
 
     private JSONArray applies() {
         return backend.db.getJSONArray("users").getJSONObject(0).getJSONArray("vipApplies");
