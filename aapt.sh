@@ -14,7 +14,10 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && (cd "$d" && jar xf "$aar")
     # SmartRefreshLayout's AARs are built against the old support library: jarjar maps those names
-    # to androidx by the rules in jetifier.rules.
+    # to androidx by the rules in jetifier.rules. The material library is not on the class path: the
+    # AppBarLayout listener interface becomes java.util.EventListener (a '$' can't be written in a
+    # jarjar pattern, hence the '*'), so that the verifier passes DesignUtil, whose AppBarLayout
+    # branch runs only for an AppBarLayout inside a CoordinatorLayout (none in the app's layouts).
     if [[ "$(basename "$aar")" == refresh-* ]]; then
       java -jar "$T/tools/jarjar-1.3.jar" process jetifier.rules "$d/classes.jar" "$d/classes-x.jar"
       mv "$d/classes-x.jar" "$d/classes.jar"

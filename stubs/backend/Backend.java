@@ -137,6 +137,7 @@ public class Backend {
         server.createContext("/", this::serve);
         // Each file of routes adds its paths here.
         UserRoutes.register(this);
+        DeviceRoutes.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 final class UserRoutes {
     private static final String[] URL_KEYS = {"app_url", "register_agreement_url", "privacy_policy_url", "mall_url"};
-    private static final String[] SMS_TYPES = {"0", "1", "2", "4"};
+    private static final String[] SMS_TYPES = {"0", "1", "2", "3", "4"};
     private static final Random RANDOM = new Random();
 
     private UserRoutes() {
