@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +20,9 @@ import com.mirazo.ksbplus.home_posturn.device.dialog.UnBindDiaFragment;
 import com.mirazo.ksbplus.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
 public class DeviceBindTest extends CardsTestBase {
 
@@ -50,6 +56,27 @@ public class DeviceBindTest extends CardsTestBase {
         waitFor(() -> texts(root).contains("SN2025000002"));
         assertTrue(texts(root).contains("终端厂商一"));
         assertEquals("13000000000", device("SN2025000002").getString("bindPhone"));
+    }
+
+    /** With typing not allowed the SN comes from the scanner, which hands it back and looks it up. */
+    @Test
+    public void bindsAScannedSn() {
+        noDevice();
+        backend.db.getJSONObject("resInfo").put("is_allow_input_sn", "0");
+        signInWithConfig();
+        DeviceBindActivity bind = start(DeviceBindActivity.class);
+        EditText field = bind.findViewById(R.id.edt_deivice_num);
+        assertFalse(field.isEnabled());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(bind.findViewById(R.id.img_scan));
+        Intent intent = next(bind);
+        assertEquals(MyScanActivity.class.getName(), intent.getComponent().getClassName());
+        MyScanActivity scan = start(MyScanActivity.class, intent);
+        assertTrue(((ZBarView) scan.findViewById(R.id.zbarview)).scanned("SN2025000002"));
+        assertTrue(scan.isFinishing());
+        UnBindDiaFragment dialog = shown(bind, UnBindDiaFragment.class);
+        assertEquals("SN2025000002", field.getText().toString());
+        assertTrue(texts(dialog.getView()).contains("厂商名称:终端厂商一"));
     }
 
     /** After the dashboard the pre-registered SN is offered; its face step is skipped (1163) and it binds. */
