@@ -1,0 +1,147 @@
+package com.mirazo.ksbplus.home_posturn.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mirazo.ksbplus.R;
+import com.mirazo.ksbplus.home.HomeFragment;
+import com.mirazo.ksbplus.home_posturn.CardsTestBase;
+import com.mirazo.ksbplus.home_posturn.device.dialog.ErrorDiaFragment;
+import com.mirazo.ksbplus.main.MainActivity;
+import com.mirazo.ksbplus.user.bean.UserInfo;
+import com.mirazo.ksbplus.utils.camera.CameraDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+public class CreditCardTest extends CardsTestBase {
+
+    /** Home tile "我的银行卡": the credit cards; deleting the last one refreshes the user (no card authenticated). */
+    @Test
+    public void listsAndDeletesCreditCardsFromTheHomeTile() {
+        homeData();
+        signInWithConfig();
+        MainActivity main = start(MainActivity.class);
+        HomeFragment home = home(main);
+        click(home.getView(), "我的银行卡");
+        Intent intent = next(main);
+        assertEquals(CreditCardActivity.class.getName(), intent.getComponent().getClassName());
+        CreditCardActivity list = start(CreditCardActivity.class, intent);
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("招商银行"));
+        assertTrue(texts(root).contains("7890"));
+        assertTrue(texts(root).contains("信用卡"));
+
+        click(root.findViewById(R.id.img_next));
+        click(root, "解除绑定");
+        DeleteCardDiaFragment delete = shown(list, DeleteCardDiaFragment.class);
+        assertTrue(texts(delete.getView()).contains("招商银行 ****  **** ****7890的绑定"));
+        click(delete.getView(), "确定");
+        waitFor(() -> root.findViewById(R.id.img_seat_bank).getVisibility() == View.VISIBLE);
+        waitFor(() -> "0".equals(UserInfo.getUserIsAuthCreditCard()));
+        assertFalse(texts(root).contains("招商银行"));
+        assertEquals("0", merchant().getJSONObject("info").getString("isAuthCreditCard"));
+    }
+
+    /** "+ 添加信用卡": number and phone typed, the success dialog, and the list shows the new card. */
+    @Test
+    public void addsATypedCreditCard() {
+        signInWithConfig();
+        CreditCardActivity list = start(CreditCardActivity.class);
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("7890"));
+        click(root, "+ 添加信用卡");
+        Intent intent = next(list);
+        assertEquals(CreditCardCerActivity.class.getName(), intent.getComponent().getClassName());
+
+        CreditCardCerActivity add = start(CreditCardCerActivity.class, intent);
+        ((EditText) add.findViewById(R.id.edt_credit_num)).setText("4367 4212 3456 7890 12");
+        ((EditText) add.findViewById(R.id.edt_credit_phone)).setText("13000000000");
+        click(add.getWindow().getDecorView(), "确认绑定");
+        BankCardsucDiaFragment suc = shown(add, BankCardsucDiaFragment.class);
+        click(suc.getView(), "确定");
+        assertTrue(add.isFinishing());
+        waitFor(() -> texts(root).contains("7890\n") && texts(root).contains("9012"));
+        assertTrue(texts(root).contains("中国建设银行"));
+    }
+
+    /** The number read from a picked photo (ocr/uploadFile); a debit card is refused with the error dialog. */
+    @Test
+    public void readsTheNumberFromAPhotoAndRefusesADebitCard() throws IOException {
+        signInWithConfig();
+        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "card.png").toPath(), png("bankCardNumber", "6222021234567890"));
+
+        CreditCardCerActivity add = start(CreditCardCerActivity.class);
+        click(add.findViewById(R.id.img_scan));
+        CameraDialogFragment choose = shown(add, CameraDialogFragment.class);
+        click(choose.getView(), "从相册选择");
+        Intent pick = next(add);
+        Activity picker = Robolectric.buildActivity(classOf(pick), pick).create().get();
+        shadowOf(add).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        EditText number = add.findViewById(R.id.edt_credit_num);
+        waitFor(() -> number.getText().toString().equals("6222021234567890"));
+
+        ((EditText) add.findViewById(R.id.edt_credit_phone)).setText("13000000000");
+        click(add.getWindow().getDecorView(), "确认绑定");
+        ErrorDiaFragment error = shown(add, ErrorDiaFragment.class);
+        assertTrue(texts(error.getView()).contains("请使用信用卡进行认证"));
+        assertTrue(texts(error.getView()).contains("绑定失败"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A 1x1 PNG carrying one text chunk, as a photo of a card whose number can be read. */
+    private static byte[] png(String key, String text) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", new byte[]{0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0});
+        chunk(out, "tEXt", (key + "\0" + text).getBytes(StandardCharsets.ISO_8859_1));
+        Deflater deflater = new Deflater();
+        deflater.setInput(new byte[]{0, (byte) 200, (byte) 200, (byte) 200});
+        deflater.finish();
+        byte[] idat = new byte[64];
+        int n = deflater.deflate(idat);
+        chunk(out, "IDAT", java.util.Arrays.copyOf(idat, n));
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        DataOutputStream d = new DataOutputStream(out);
+        d.writeInt(data.length);
+        byte[] t = type.getBytes(StandardCharsets.ISO_8859_1);
+        d.write(t);
+        d.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        d.writeInt((int) crc.getValue());
+    }
+}
