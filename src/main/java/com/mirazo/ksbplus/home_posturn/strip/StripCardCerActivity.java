@@ -117,6 +117,7 @@ public class StripCardCerActivity extends MvvmBaseActivity<ActivityStripCerBindi
         } else {
             viewDataBinding.txtStripTip.setVisibility(View.GONE);
         }
+        initAccessToken();
     }
 
     @Override
