@@ -4,7 +4,7 @@
 // A device (db.devices) is bound to the merchant whose phone is its bindPhone; an SN is bound once
 // only. A device whose channelId differs from the merchant's channel can't be bound: code 1170
 // (change the device, or register the merchant anew). The face check is a page served here: the
-// user's faceStatus turns "1" when it is passed. Cards (users[].cards) are looked up by their BIN
+// user's faceStatus (and with it faceLimitStatus, the raised limit) turns "1" when it is passed. Cards (users[].cards) are looked up by their BIN
 // in db.cardBins; authType "0" is a credit card, "1" a debit card. OCR reads the text a PNG carries
 // (its tEXt chunks, e.g. "bankCardNumber"), which stands for what the cloud would read off the picture.
 package backend;
@@ -68,6 +68,7 @@ final class DeviceRoutes {
                 return page(req, "人脸识别", "链接已失效");
             }
             user.getJSONObject("info").put("faceStatus", "1");
+            user.getJSONObject("info").put("faceLimitStatus", "1");
             return page(req, "人脸识别", "认证成功");
         });
         b.route("bank/card/auth/bankCardAuthList", req -> {

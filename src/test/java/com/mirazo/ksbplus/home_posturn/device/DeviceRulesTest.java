@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home.HomeFragment;
+import com.mirazo.ksbplus.home.dialog.SnRegDiaFragment;
 import com.mirazo.ksbplus.home_posturn.CardsTestBase;
 import com.mirazo.ksbplus.home_posturn.credit.CreditCardCerActivity;
 import com.mirazo.ksbplus.home_posturn.device.dialog.ErrorDiaFragment;
@@ -64,22 +65,52 @@ public class DeviceRulesTest extends CardsTestBase {
         Intent intent = next(bind);
         assertEquals(FaceH5Activity.class.getName(), intent.getComponent().getClassName());
 
+        passFaceCheck(intent);
+        waitFor(() -> "1".equals(MmkvHelper.getInstance().getObject("user_info", UserInfo.class).getFaceStatus()));
+
+        click(bind.getWindow().getDecorView(), "下一步");
+        UnBindDiaFragment dialog = shown(bind, UnBindDiaFragment.class);
+        assertTrue(texts(dialog.getView()).contains("SN号:SN2025000003"));
+    }
+
+    /** Home's pre-registered device asking for a face check: the face page, then Home offers the device again and binds it. */
+    @Test
+    public void homeFaceCheckThenBinding() throws Exception {
+        noDevice();
+        merchant().getJSONObject("info").put("preRegSn", "SN2025000003");
+        merchant().getJSONObject("info").put("faceStatus", "0");
+        merchant().getJSONObject("info").put("faceLimitStatus", "0");
+        homeData();
+        signInWithConfig();
+        MainActivity main = start(MainActivity.class);
+        HomeFragment home = home(main);
+        SnRegDiaFragment offer = shown(main, SnRegDiaFragment.class);
+        click(offer.getView(), "选择绑定");
+        CommonDialogFragment ask = shown(main, CommonDialogFragment.class);
+        click(ask.getView(), "去认证");
+        Intent intent = next(main);
+        assertEquals(FaceH5Activity.class.getName(), intent.getComponent().getClassName());
+        passFaceCheck(intent);
+
+        offer = shown(main, SnRegDiaFragment.class);
+        click(offer.getView(), "选择绑定");
+        assertEquals(DeviceInfoActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals("13000000000", device("SN2025000003").getString("bindPhone"));
+        assertTrue(texts(home.getView()).contains("终端信息"));
+    }
+
+    /** Opens the face page, passes the check in it as the user would, and closes it. */
+    private void passFaceCheck(Intent intent) throws Exception {
         ActivityController<FaceH5Activity> face = Robolectric.buildActivity(FaceH5Activity.class, intent).setup();
         WebView web = face.get().findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.startsWith(backend.baseUrl() + "face/index.html"));
-        // The user passes the check in the page.
         Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(get(url));
         assertTrue(link.find());
         assertTrue(get(new URL(new URL(url), link.group(1)).toString()).contains("认证成功"));
         face.get().finish();
         face.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> "1".equals(MmkvHelper.getInstance().getObject("user_info", UserInfo.class).getFaceStatus()));
-
-        click(bind.getWindow().getDecorView(), "下一步");
-        UnBindDiaFragment dialog = shown(bind, UnBindDiaFragment.class);
-        assertTrue(texts(dialog.getView()).contains("SN号:SN2025000003"));
     }
 
     /** A device that forces a credit card, and Home's own forced check, both send the user to add one. */
