@@ -13,6 +13,7 @@ import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home.HomeFragment;
 import com.mirazo.ksbplus.home.dialog.SnRegDiaFragment;
 import com.mirazo.ksbplus.home_posturn.CardsTestBase;
+import com.mirazo.ksbplus.home_posturn.credit.BankCardsucDiaFragment;
 import com.mirazo.ksbplus.home_posturn.credit.CreditCardCerActivity;
 import com.mirazo.ksbplus.home_posturn.device.dialog.ErrorDiaFragment;
 import com.mirazo.ksbplus.home_posturn.device.dialog.UnBindDiaFragment;
@@ -134,6 +135,34 @@ public class DeviceRulesTest extends CardsTestBase {
         ask = shown(main, CommonDialogFragment.class);
         click(ask.getView(), "去认证");
         assertEquals(CreditCardCerActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    /** Home's pre-registered device forcing a credit card: one is added, Home offers the device again and binds it. */
+    @Test
+    public void homeForcedCreditCardThenBinding() {
+        noDevice();
+        merchant().getJSONObject("info").put("preRegSn", "SN2025000003");
+        merchant().getJSONObject("info").put("isAuthCreditCard", "0");
+        device("SN2025000003").put("faceAuthStatus", "0");
+        homeData();
+        signInWithConfig();
+        MainActivity main = start(MainActivity.class);
+        SnRegDiaFragment offer = shown(main, SnRegDiaFragment.class);
+        click(offer.getView(), "选择绑定");
+        CommonDialogFragment ask = shown(main, CommonDialogFragment.class);
+        assertTrue(texts(ask.getView()).contains("您尚为认证信用卡，请先进行认证！"));
+        click(ask.getView(), "去认证");
+        CreditCardCerActivity add = start(CreditCardCerActivity.class, next(main));
+        ((EditText) add.findViewById(R.id.edt_credit_num)).setText("4367421234567890");
+        ((EditText) add.findViewById(R.id.edt_credit_phone)).setText("13000000000");
+        click(add.getWindow().getDecorView(), "确认绑定");
+        BankCardsucDiaFragment suc = shown(add, BankCardsucDiaFragment.class);
+        click(suc.getView(), "确定");
+
+        offer = shown(main, SnRegDiaFragment.class);
+        click(offer.getView(), "选择绑定");
+        assertEquals(DeviceInfoActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals("13000000000", device("SN2025000003").getString("bindPhone"));
     }
 
     /** Code 1170: "更换设备" clears the SN; "重新进件" resets the registration and closes the screen. */
