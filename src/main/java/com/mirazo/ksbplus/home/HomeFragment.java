@@ -188,7 +188,10 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, HomeView
         LiveDatabus.getInstance().with("credit_ref", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                snRegDiaFragment.show(getParentFragmentManager(), SnRegDiaFragment.class.getSimpleName());
+                // Only a device snInfo offered is offered again; the dialog has no arguments before.
+                if (snRegDiaFragment.getArguments() != null) {
+                    snRegDiaFragment.show(getParentFragmentManager(), SnRegDiaFragment.class.getSimpleName());
+                }
             }
         });
 
@@ -581,7 +584,9 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, HomeView
      */
     @Override
     public void getUserInfo(UserInfo data) {
-        snRegDiaFragment.show(getParentFragmentManager(), CommonDialogFragment.class.getSimpleName());
+        if (snRegDiaFragment.getArguments() != null) {
+            snRegDiaFragment.show(getParentFragmentManager(), CommonDialogFragment.class.getSimpleName());
+        }
     }
 
     @Override

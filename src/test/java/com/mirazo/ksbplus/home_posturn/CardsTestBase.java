@@ -20,11 +20,40 @@ import com.mirazo.ksbplus.main.MainActivity;
 import com.mirazo.ksbplus.storage.MmkvHelper;
 import com.mirazo.ksbplus.user.bean.ResInfoDataBean;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 
 /** Helpers of the device and bank-card tests: the seeded merchant's state, dialogs, views by text. */
 public abstract class CardsTestBase extends AppTestBase {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** As AppTestBase's, keeping the activity to destroy it after the test (its observers would hear the next test's events). */
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    @After
+    public void destroyActivities() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).pause().stop().destroy();
+        }
+        OPENED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** The seeded merchant's record in the backend. */
     protected JSONObject merchant() {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home.HomeFragment;
+import com.mirazo.ksbplus.home.dialog.SnRegDiaFragment;
 import com.mirazo.ksbplus.home_posturn.CardsTestBase;
 import com.mirazo.ksbplus.home_posturn.device.dialog.ErrorDiaFragment;
 import com.mirazo.ksbplus.main.MainActivity;
@@ -61,11 +62,14 @@ public class CreditCardTest extends CardsTestBase {
         assertEquals("0", merchant().getJSONObject("info").getString("isAuthCreditCard"));
     }
 
-    /** "+ 添加信用卡": number and phone typed, the success dialog, and the list shows the new card. */
+    /** "+ 添加信用卡": number and phone typed, the success dialog, the list shows the new card; Home (no device offered) stays as it was. */
     @Test
     public void addsATypedCreditCard() {
+        homeData();
         signInWithConfig();
-        CreditCardActivity list = start(CreditCardActivity.class);
+        MainActivity main = start(MainActivity.class);
+        click(home(main).getView(), "我的银行卡");
+        CreditCardActivity list = start(CreditCardActivity.class, next(main));
         View root = list.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("7890"));
         click(root, "+ 添加信用卡");
@@ -81,6 +85,7 @@ public class CreditCardTest extends CardsTestBase {
         assertTrue(add.isFinishing());
         waitFor(() -> texts(root).contains("7890\n") && texts(root).contains("9012"));
         assertTrue(texts(root).contains("中国建设银行"));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SnRegDiaFragment));
     }
 
     /** The number read from a picked photo (ocr/uploadFile); a debit card is refused with the error dialog. */
