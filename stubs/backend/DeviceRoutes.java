@@ -5,8 +5,9 @@
 // only. A device whose channelId differs from the merchant's channel can't be bound: code 1170
 // (change the device, or register the merchant anew). The face check is a page served here: the
 // user's faceStatus (and with it faceLimitStatus, the raised limit) turns "1" when it is passed. Cards (users[].cards) are looked up by their BIN
-// in db.cardBins; authType "0" is a credit card, "1" a debit card. OCR reads the text a PNG carries
-// (its tEXt chunks, e.g. "bankCardNumber"), which stands for what the cloud would read off the picture.
+// in db.cardBins; authType "0" is a credit card, "1" a debit card. OCR takes a PNG or a JPEG and reads
+// the text a PNG carries (its tEXt chunks, e.g. "bankCardNumber"), which stands for what the cloud
+// would read off the picture; a JPEG reads as nothing.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -263,7 +264,8 @@ final class DeviceRoutes {
         } catch (IllegalArgumentException e) {
             return req.fail(1210, "图片无法识别");
         }
-        Map<String, String> words = pngText(image);
+        boolean jpeg = image.length > 3 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8 && (image[2] & 0xff) == 0xff;
+        Map<String, String> words = jpeg ? new LinkedHashMap<>() : pngText(image);
         if (words == null) {
             return req.fail(1210, "图片无法识别");
         }
@@ -272,7 +274,7 @@ final class DeviceRoutes {
         }
         JSONObject data = new JSONObject(new LinkedHashMap<>());
         data.putAll(words);
-        String url = req.backend.keep(image, "image/png");
+        String url = req.backend.keep(image, jpeg ? "image/jpeg" : "image/png");
         data.put("picId", url.substring(url.lastIndexOf('/') + 1));
         return req.ok(data);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -88,15 +89,22 @@ public class CreditCardTest extends CardsTestBase {
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SnRegDiaFragment));
     }
 
-    /** The number read from a picked photo (ocr/uploadFile); a debit card is refused with the error dialog. */
+    /** A camera shot with no readable number is refused; the number read from a picked photo (ocr/uploadFile) fills the field; a debit card is refused with the error dialog. */
     @Test
     public void readsTheNumberFromAPhotoAndRefusesADebitCard() throws IOException {
         signInWithConfig();
+        CreditCardCerActivity add = start(CreditCardCerActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(add.findViewById(R.id.img_scan));
+        click(shown(add, CameraDialogFragment.class).getView(), "拍照");
+        Intent shot = next(add);
+        Activity camera = Robolectric.buildActivity(classOf(shot), shot).create().get();
+        shadowOf(add).receiveResult(shot, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        waitFor(() -> "未识别到银行卡号，请重新拍摄".equals(lastToast()));
+
         File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         Files.write(new File(pictures, "card.png").toPath(), png("bankCardNumber", "6222021234567890"));
-
-        CreditCardCerActivity add = start(CreditCardCerActivity.class);
         click(add.findViewById(R.id.img_scan));
         CameraDialogFragment choose = shown(add, CameraDialogFragment.class);
         click(choose.getView(), "从相册选择");
