@@ -144,6 +144,7 @@ public class Backend {
         BussRoutes.register(this);
         TradeRoutes.register(this);
         MineRoutes.register(this);
+        DeviceRoutes.register(this);
     }
 
     public static Backend start(int port) throws IOException {
