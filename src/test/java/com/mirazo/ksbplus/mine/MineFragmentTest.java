@@ -66,10 +66,9 @@ public class MineFragmentTest extends MineTestBase {
 
     @Test
     public void mineShowsTheMerchantAndAPullRebuildsTheList() {
-        MmkvHelper.getInstance().putObject("unreadMsgNum", 3);
         MainActivity main = openMine();
         String shown = texts(mine(main));
-        assertTrue(shown, shown.startsWith("张三\n130****0000\n3\n会员有效期至\n20261231\n去 续 费\n商户信息\n交易地区\n"
+        assertTrue(shown, shown.startsWith("张三\n130****0000\n2\n会员有效期至\n20261231\n去 续 费\n商户信息\n交易地区\n"
                 + "交易合并\n交易限额\n人脸认证\n提额成功\n协议条款\n联系我们\n关于我们\n设置\n"));
 
         later();
@@ -91,15 +90,15 @@ public class MineFragmentTest extends MineTestBase {
     @Test
     public void faceRowOpensTheFaceCheckUnlessTheLimitWasRaised() {
         info().put("faceLimitStatus", "2");
+        info().put("faceStatus", "0");
         MainActivity main = openMine();
-        otherAreaRoutes();
         assertNotNull(find(mine(main), "提额失败"));
         later();
         tap(mine(main), "人脸认证");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent face = started(main);
         assertEquals(FaceH5Activity.class.getName(), face.getComponent().getClassName());
-        assertEquals(backend.baseUrl() + "face/check.html?merchantCode=M310104000001", face.getStringExtra("key_h5_url"));
+        assertTrue(face.getStringExtra("key_h5_url").startsWith(backend.baseUrl() + "face/index.html?ticket="));
     }
 
     @Test

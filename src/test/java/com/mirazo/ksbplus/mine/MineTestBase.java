@@ -84,24 +84,6 @@ public abstract class MineTestBase extends AppTestBase {
         }
     }
 
-    /**
-     * Answers the paths of the onboarding and device areas (issues 6 and 8) that these screens also
-     * call, until their routes are merged: the areas of the data file, an image kept under a new
-     * picId (no recognised fields), and the face-check page of the merchant.
-     */
-    protected void otherAreaRoutes() {
-        backend.route("area/info/areaAll", req -> req.ok(backend.db.getJSONArray("areas")));
-        backend.route("file/uploadFile", req -> {
-            req.needUser();
-            JSONObject data = new JSONObject();
-            data.put("url", backend.keep(java.util.Base64.getMimeDecoder().decode(req.params.get("fileBase64")), "image/jpeg"));
-            data.put("picId", "PIC" + Math.abs(data.getString("url").hashCode()));
-            return req.ok(data);
-        });
-        backend.route("merchant/info/attestationFace", req ->
-                req.ok(backend.baseUrl() + "face/check.html?merchantCode=" + req.needUser().getJSONObject("info").getString("merchantCode")));
-    }
-
     /** A photo in the pictures folder, which the album stand-in picks. */
     protected static void putPicture(Activity activity) throws Exception {
         java.io.File dir = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.databinding.ActivityGestureResetBinding;
 import com.mirazo.ksbplus.databinding.ActivityModifyPwdBinding;
@@ -144,7 +145,8 @@ public class SettingTest extends MineBindingTestBase {
         waitFor(() -> "账号已注销".equals(lastToast()));
         assertNull(MmkvHelper.getInstance().getObject("user_info", UserInfo.class));
         assertTrue(verify.isFinishing() && info.isFinishing() && settings.isFinishing());
-        assertEquals(0, backend.db.getJSONArray("users").size());
+        assertTrue(backend.db.getJSONArray("users").stream()
+                .noneMatch(u -> PHONE.equals(((JSONObject) u).getJSONObject("info").getString("phone"))));
     }
 
     @Test

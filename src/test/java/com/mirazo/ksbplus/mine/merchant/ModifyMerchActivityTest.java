@@ -29,7 +29,6 @@ public class ModifyMerchActivityTest extends MineTestBase {
     /** Photo, card number, bank, area, branch and phone, as a user fills them in; gives the screen. */
     private ModifyMerchActivity fillIn(String branchCode, String branchName) throws Exception {
         signInWithRes();
-        otherAreaRoutes();
         ModifyMerchActivity screen = start(ModifyMerchActivity.class);
         putPicture(screen);
         ImageView photo = screen.findViewById(R.id.iv_bank_card);
