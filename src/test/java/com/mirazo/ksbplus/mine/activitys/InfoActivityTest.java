@@ -24,6 +24,7 @@ public class InfoActivityTest extends MineTestBase {
         Constants.IMAGE_BASE_URL = backend.baseUrl();
         JSONObject info = merchant().getJSONObject("info");
         InfoActivity screen = start(InfoActivity.class);
+        assertTrue(texts(screen(screen)).contains(PHONE));
 
         tap(screen(screen), "头像");
         tap(dialog(screen, AvatarDialogFragment.class).getView(), "拍照");

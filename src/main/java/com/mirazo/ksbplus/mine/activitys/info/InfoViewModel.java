@@ -32,6 +32,9 @@ public class InfoViewModel extends MvmBaseViewModel<IInfoView, InfoModel> {
     }
 
     public void updateInfo() {
+        UserInfo userInfo = MmkvHelper.getInstance().getObject("user_info", UserInfo.class);
+        mobile.set(userInfo.getPhone());
+        realName.set(userInfo.getRealName());
     }
 
 
