@@ -75,7 +75,9 @@ final class BussRoutes {
     /** Keeps the image, gives its picId and URL; no text recognition here, so no recognised fields. */
     private static Object uploadFile(Backend.Req req) {
         JSONObject user = req.needUser();
-        String type = req.params.get("picType");
+        // An upload with a token (the app's cloud upload) has the type the token was given for.
+        String type = req.params.containsKey("uploadToken")
+                ? ScanPayRoutes.tokenType(user, req.params.get("uploadToken")) : req.params.get("picType");
         if (!PIC_TYPES.contains(type)) {
             return req.fail(1100, "图片类型错误");
         }

@@ -4,14 +4,18 @@
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tjh.baselib.common.MD5Utils;
 
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.UUID;
 
 final class ScanPayRoutes {
     /** openType "1" UnionPay, "2" WeChat, "3" Alipay: the fields of its status. */
     private static final String[] CHANNELS = {null, "unionPay", "weixin", "alipay"};
     private static final String[] IMAGES = {"identityFrontPhoto", "identityReversePhoto", "holdInIdCardPhoto", "debitCardPhoto"};
+    /** The picType each of IMAGES must have been uploaded as (file/uploadFile). */
+    private static final String[] IMAGE_TYPES = {"0", "1", "3", "2"};
 
     private ScanPayRoutes() {
     }
@@ -19,6 +23,35 @@ final class ScanPayRoutes {
     static void register(Backend b) {
         b.route("scanpay/openInfo", req -> req.ok(scanPay(req.needUser())));
         b.route("scanpay/open", ScanPayRoutes::open);
+        b.route("qiNiu/getUploadToken", ScanPayRoutes::uploadToken);
+    }
+
+    /**
+     * A token for uploading one photo, for fileName "1" + MD5(the user's phone) + the photo type;
+     * file/uploadFile takes the type from it.
+     */
+    private static Object uploadToken(Backend.Req req) {
+        JSONObject user = req.needUser();
+        String prefix = "1" + MD5Utils.encryptStr(user.getJSONObject("info").getString("phone")).toUpperCase();
+        String fileName = req.params.getOrDefault("fileName", "");
+        if (!fileName.startsWith(prefix) || fileName.length() == prefix.length()) {
+            return req.fail(1307, "文件名错误");
+        }
+        if (!user.containsKey("uploadTokens")) {
+            user.put("uploadTokens", new JSONObject());
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        user.getJSONObject("uploadTokens").put(token, fileName.substring(prefix.length()));
+        JSONObject data = new JSONObject();
+        data.put("uploadToken", token);
+        return req.ok(data);
+    }
+
+    /** The photo type the user's upload token was given for; "" for a token not given to the user. */
+    static String tokenType(JSONObject user, String token) {
+        JSONObject tokens = user.getJSONObject("uploadTokens");
+        String type = tokens == null || token == null ? null : tokens.getString(token);
+        return type == null ? "" : type;
     }
 
     private static Object open(Backend.Req req) {
@@ -60,8 +93,10 @@ final class ScanPayRoutes {
             return req.fail(1304, "该通道已开通");
         }
         if ("1".equals(req.params.get("uploadImg"))) {
-            for (String image : IMAGES) {
-                if (req.params.getOrDefault(image, "").isEmpty()) {
+            for (int i = 0; i < IMAGES.length; i++) {
+                JSONObject upload = req.backend.db.getJSONObject("uploads").getJSONObject(req.params.getOrDefault(IMAGES[i], ""));
+                if (upload == null || !IMAGE_TYPES[i].equals(upload.getString("type"))
+                        || !upload.getString("userId").equals(user.getJSONObject("info").getString("userId"))) {
                     return req.fail(1305, "请上传完整的证件照片");
                 }
             }

@@ -16,8 +16,9 @@ import java.util.HashMap;
 
 /**
  * Single-photo upload for the onboarding and merchant pages. The cloud storage SDK is not part of
- * this app, so the photo goes through the app's own upload path (file/uploadFile, without OCR) and
- * the picture id the server returns is the file's key, the same value those pages keep from their
+ * this app, so the photo goes through the app's own upload path (file/uploadFile, without OCR)
+ * with the upload token (qiNiu/getUploadToken), which tells the server the photo's type; the
+ * picture id the server returns is the file's key, the same value those pages keep from their
  * other uploads.
  */
 public class QiniuUploadManager {
@@ -50,6 +51,7 @@ public class QiniuUploadManager {
         HashMap<String, String> map = new HashMap<>();
         map.put("fileBase64", fileBase64);
         map.put("isOcr", "0");
+        map.put("uploadToken", file.token);
         HashMap<String, String> newparamMap = new CustomSignAes(map).getNewparamMap();
         EasyHttp.post(UPLOAD_FILE_URL).upJsonMap(newparamMap).execute(new SimpleCallBack<String>() {
             @Override
@@ -78,17 +80,18 @@ public class QiniuUploadManager {
     }
 
     /**
-     * One file to upload. The mime type and the upload token belong to the cloud upload; the app's
-     * own path signs by the session and reads the type from the image, so only the path and the
-     * key are used.
+     * One file to upload. The mime type belongs to the cloud upload; the app's own path signs by
+     * the session and reads the type from the image, so the path, the key and the token are used.
      */
     public static class QiniuUploadFile {
         private final String filePath;
         private final String key;
+        private final String token;
 
         public QiniuUploadFile(String filePath, String key, String mimeType, String token) {
             this.filePath = filePath;
             this.key = key;
+            this.token = token;
         }
     }
 

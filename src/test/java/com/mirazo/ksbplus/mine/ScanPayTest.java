@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.databinding.ActivityOpenScanBinding;
+import com.mirazo.ksbplus.databinding.ActivityOpenScanpayBinding;
 import com.mirazo.ksbplus.databinding.ActivityQueryScanBinding;
 import com.mirazo.ksbplus.databinding.ActivityScanInfoBinding;
 import com.mirazo.ksbplus.mine.activitys.scan_new.OpenScanActivity;
@@ -26,8 +28,10 @@ import com.mirazo.ksbplus.user.bean.ResInfoDataBean;
 import com.mirazo.ksbplus.utils.camera.CameraDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.stream.Stream;
 
 public class ScanPayTest extends MineBindingTestBase {
 
@@ -117,5 +121,22 @@ public class ScanPayTest extends MineBindingTestBase {
         tap(binding(pay), "txtBNext");
         assertEquals("身份证正面照上传失败，请重新上传", lastToast());
         assertEquals(0, scanPay().getIntValue("unionPayOpenStatus"));
+
+        // The four pictures taken are uploaded, each by its upload token, and the form is sent.
+        MmkvHelper.getInstance().putObject("user_phone", PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityOpenScanpayBinding f = binding(pay);
+        for (View slot : new View[]{f.rlIdCard, f.rlIdCardbackImg, f.rlHandcardImg, f.rlBankcardImg}) {
+            tap(slot);
+            if (slot != f.rlBankcardImg) {
+                tap(((ViewGroup) dialog(pay.getSupportFragmentManager(), CameraDialogFragment.class.getSimpleName()).requireView()).getChildAt(0));
+            }
+            runForResult(pay, started(pay));
+        }
+        waitFor(() -> Stream.of("frontImgKey", "backImgKey", "handImgKey", "bankImgKey").noneMatch(k -> "".equals(field(pay, k))));
+        tap(f.txtBNext);
+        waitFor(pay::isFinishing);
+        assertEquals(1, scanPay().getIntValue("unionPayOpenStatus"));
+        assertEquals(1, scanPay().getIntValue("imageUploadStatus"));
     }
 }

@@ -192,6 +192,7 @@ public class ModifyMerchActivity extends MvvmBaseActivity<ActivityModifyMerchBin
             viewDataBinding.ivIdBankcardTip.setVisibility(View.GONE);
             viewDataBinding.txtIdBankcardReminder.setVisibility(View.GONE);
         }
+        initAccessToken();
 
 
     }

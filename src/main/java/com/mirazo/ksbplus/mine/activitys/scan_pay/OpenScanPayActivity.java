@@ -135,6 +135,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
             viewDataBinding.ivIdBankcardTip.setVisibility(View.GONE);
             viewDataBinding.txtIdBankcardReminder.setVisibility(View.GONE);
         }
+        initAccessToken();
     }
 
     @Override
@@ -279,6 +280,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
                                 // Uploads from the field, not from file, so it follows the
                                 // replacement rule above.
                                 viewModel.ocrUpLoadFile(frontImgFilePath, "1", "0", "1");
+                                viewModel.getQNtoken("0");
 
                                 Bitmap bitmap = getLoacalBitmap(file.getPath());
                                 viewDataBinding.ivIdCard.setImageBitmap(bitmap);
@@ -315,6 +317,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
                                 }
 
                                 viewModel.ocrUpLoadFile(backImgFilePath, "1", "1", "2");
+                                viewModel.getQNtoken("1");
                                 Bitmap bitmap = getLoacalBitmap(file.getPath());
                                 viewDataBinding.ivCardback.setImageBitmap(bitmap);
                             }
@@ -377,6 +380,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
                                 // Same replace-then-upload order as the front image.
                                 viewModel.ocrUpLoadFile(bankimgFilePath, "0", "-1", "5");
+                                viewModel.getQNtoken("2");
 
                                 Bitmap bitmap = getLoacalBitmap(file.getPath());
                                 viewDataBinding.ivBankCard.setImageBitmap(bitmap);
@@ -421,6 +425,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
                             } else {
                                 handImgFilePath = file.getPath();
                             }
+                            viewModel.getQNtoken("3");
 
                             Bitmap bitmap = getLoacalBitmap(file.getPath());
                             viewDataBinding.ivHandCard.setImageBitmap(bitmap);

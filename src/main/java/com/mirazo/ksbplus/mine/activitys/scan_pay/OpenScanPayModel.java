@@ -86,6 +86,25 @@ public class OpenScanPayModel<T> extends SuperBaseModel<T> {
         }));
     }
 
+    protected void getQNtoken(String fileName, OnResponseCallback<String> onResponseCallback) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("fileName", CustomSignAes.getFileName(fileName));
+        CustomSignAes customSignAes = new CustomSignAes(param);
+        HashMap<String, String> newParam = customSignAes.getNewparamMap();
+        addDisposable(EasyHttp.post(QINIU_TOKEN_URL).upJsonMap(newParam).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+                onResponseCallback.onFailed(e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                s = ParseHttpResponse.parseData(s);
+                onResponseCallback.onCallback(s);
+            }
+        }));
+    }
+
     /**
      * This is a plain upload without the side field. isOcr is sent as given, and the image arrives
      * already Base64-encoded.

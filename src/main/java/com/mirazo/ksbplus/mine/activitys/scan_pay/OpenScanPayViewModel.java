@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.hjq.toast.ToastUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.mirazo.ksbplus.home_posturn.bean.UpLoadFileData;
+import com.mirazo.ksbplus.home_posturn.bean.UpTokenData;
 import com.mirazo.ksbplus.utils.ImageBase64Util;
 import com.mirazo.ksbplus.utils.camera.CameraDialogFragment;
 import com.mirazo.ksbplus.utils.camera.GlideEngine;
@@ -72,6 +73,30 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
 
                 } else {
                     ToastUtils.show(upLoadFileData.msg);
+                }
+            }
+
+            @Override
+            public void onFailed(String message) {
+                getPageView().hideProgress();
+                getPageView().showFailure(message);
+            }
+        });
+    }
+
+    //获取七牛token，tag：0-身份证正面，1-身份证反面，2-银行卡，3-手持身份证
+    protected void getQNtoken(String tag) {
+        getPageView().showProgress(dialogCancelCallback);
+        ((OpenScanPayModel) model).getQNtoken(tag, new OnResponseCallback<String>() {
+            @Override
+            public void onCallback(String result) {
+                if (result.equals("")) return;
+                UpTokenData upTokenData = JSON.parseObject(result, UpTokenData.class);
+                if (upTokenData.code == 0) {
+                    getPageView().getQiNiuUpToken(tag, upTokenData.data.uploadToken);
+                } else {
+                    getPageView().hideProgress();
+                    ToastUtils.show(upTokenData.msg);
                 }
             }
 
@@ -154,8 +179,8 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
     //正反面，0正面，1反面
     public void showPhotoDialog(int frontOrBack) {
         // A fresh dialog is built on every call, so the listener always captures the current
-        // frontOrBack.
-        cameraDialog = new CameraDialogFragment();
+        // frontOrBack. It is not kept in cameraDialog, which handCard reuses for the hand-held photo.
+        CameraDialogFragment cameraDialog = new CameraDialogFragment();
         cameraDialog.setListener(new OnCameraChooseListener() {
             @Override
             public void onTakeCamera() {
