@@ -72,7 +72,10 @@ final class BussRoutes {
         b.route("appmer/usr/get", BussRoutes::application);
     }
 
-    /** Keeps the image, gives its picId and URL; no text recognition here, so no recognised fields. */
+    /**
+     * Keeps the image, gives its picId and URL; with isOcr "1" also the words the picture carries
+     * (a PNG's text chunks, read as ocr/uploadFile reads them; a JPEG reads as nothing).
+     */
     private static Object uploadFile(Backend.Req req) {
         JSONObject user = req.needUser();
         // An upload with a token (the app's cloud upload) has the type the token was given for.
@@ -86,7 +89,13 @@ final class BussRoutes {
         if (mime == null) {
             return req.fail(1101, "图片格式错误");
         }
-        return req.ok(keep(req, user, type, image, mime));
+        JSONObject data = new JSONObject(new LinkedHashMap<>());
+        Map<String, String> words = "1".equals(req.params.get("isOcr")) && mime.equals("image/png") ? DeviceRoutes.pngText(image) : null;
+        if (words != null) {
+            data.putAll(words);
+        }
+        data.putAll(keep(req, user, type, image, mime));
+        return req.ok(data);
     }
 
     /**

@@ -6,7 +6,7 @@
 // (change the device, or register the merchant anew). The face check is a page served here: the
 // user's faceStatus (and with it faceLimitStatus, the raised limit) turns "1" when it is passed. Cards (users[].cards) are looked up by their BIN
 // in db.cardBins; authType "0" is a credit card, "1" a debit card. OCR takes a PNG or a JPEG and reads
-// the text a PNG carries (its tEXt chunks, e.g. "bankCardNumber"), which stands for what the cloud
+// the text a PNG carries (its tEXt chunks, e.g. "bankCardNumber", as UTF-8), which stands for what the cloud
 // would read off the picture; a JPEG reads as nothing.
 package backend;
 
@@ -279,8 +279,8 @@ final class DeviceRoutes {
         return req.ok(data);
     }
 
-    /** The tEXt chunks of a PNG, or null if the bytes are no PNG. */
-    private static Map<String, String> pngText(byte[] image) {
+    /** The tEXt chunks of a PNG (keyword and UTF-8 text), or null if the bytes are no PNG. */
+    static Map<String, String> pngText(byte[] image) {
         if (image.length < PNG.length + 12 || !Arrays.equals(Arrays.copyOf(image, PNG.length), PNG)) {
             return null;
         }
@@ -294,7 +294,7 @@ final class DeviceRoutes {
                 return null;
             }
             if (type.equals("tEXt")) {
-                String text = new String(image, buffer.position(), length, StandardCharsets.ISO_8859_1);
+                String text = new String(image, buffer.position(), length, StandardCharsets.UTF_8);
                 int zero = text.indexOf('\0');
                 if (zero > 0) {
                     words.put(text.substring(0, zero), text.substring(zero + 1));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 import backend.Backend;
 
@@ -136,5 +145,43 @@ public abstract class AppTestBase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
         }
+    }
+
+    /**
+     * Puts a 1x1 PNG into the app's pictures folder (the album's newest image), carrying each key and
+     * text pair as a tEXt chunk: what the backend's recognition reads off the photo.
+     */
+    protected static File album(String name, String... words) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", new byte[]{0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0});
+        for (int i = 0; i < words.length; i += 2) {
+            chunk(out, "tEXt", (words[i] + "\0" + words[i + 1]).getBytes(StandardCharsets.UTF_8));
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(new byte[]{0, (byte) 200, (byte) 200, (byte) 200});
+        deflater.finish();
+        byte[] idat = new byte[64];
+        int n = deflater.deflate(idat);
+        chunk(out, "IDAT", java.util.Arrays.copyOf(idat, n));
+        chunk(out, "IEND", new byte[0]);
+        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File file = new File(pictures, name);
+        Files.write(file.toPath(), out.toByteArray());
+        file.setLastModified(System.currentTimeMillis() + pictures.list().length * 1000L);
+        return file;
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        DataOutputStream d = new DataOutputStream(out);
+        d.writeInt(data.length);
+        byte[] t = type.getBytes(StandardCharsets.ISO_8859_1);
+        d.write(t);
+        d.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        d.writeInt((int) crc.getValue());
     }
 }

@@ -3,6 +3,7 @@ package com.mirazo.ksbplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,13 +22,17 @@ public abstract class ActivityKefuBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final TextView tvKefuPhone;
+
   @Bindable
   protected KefuActivity mContext;
 
   protected ActivityKefuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar) {
+      Toolbar toolbar, TextView tvKefuPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.tvKefuPhone = tvKefuPhone;
   }
 
   public abstract void setContext(@Nullable KefuActivity context);

@@ -20,6 +20,7 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding implements com.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_kefu_phone, 3);
     }
     // views
     @NonNull
@@ -31,11 +32,12 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding implements com.
     private final android.view.View.OnClickListener mCallback1;
 
     public ActivityKefuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityKefuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.mirazo.ksbplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +15,19 @@ import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home_posturn.bean.BussOpenTypeBean;
 
 /**
- * Binding for R.layout.item_bussopen_type, one business type row. No views with ids.
+ * Binding for R.layout.item_bussopen_type, one business type row.
  */
 public abstract class ItemBussopenTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBussopenType;
+
   @Bindable
   protected BussOpenTypeBean mBean;
 
-  protected ItemBussopenTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemBussopenTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBussopenType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBussopenType = ivBussopenType;
   }
 
   public abstract void setBean(@Nullable BussOpenTypeBean bean);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirazo.ksbplus.R;
+
 /**
  * One-way only: bean.title goes to mboundView1 and bean.desc to mboundView2.
  */
@@ -14,7 +16,11 @@ public class ItemBussopenTypeBindingImpl extends ItemBussopenTypeBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_bussopen_type, 3);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -24,10 +30,12 @@ public class ItemBussopenTypeBindingImpl extends ItemBussopenTypeBinding  {
     private final android.widget.TextView mboundView2;
 
     public ItemBussopenTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBussopenTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];

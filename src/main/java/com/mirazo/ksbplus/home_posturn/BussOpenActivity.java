@@ -79,11 +79,13 @@ public class BussOpenActivity extends MvvmBaseActivity<ActivityBussOpenBinding, 
     private List<BussOpenTypeBean> getTypeList() {
         List<BussOpenTypeBean> list = new ArrayList<>();
         BussOpenTypeBean bus = new BussOpenTypeBean();
+        bus.icon_rid = R.mipmap.img_buss_type_bus;
         bus.title = "企业商户";
         bus.desc = "需提供营业执照";
         bus.type_id = Integer.parseInt(BussActivity.MERCHANTTYPE_BUS);
         list.add(bus);
         BussOpenTypeBean per = new BussOpenTypeBean();
+        per.icon_rid = R.mipmap.img_buss_type_per;
         per.title = "个人商户";
         per.desc = "无需营业执照";
         per.type_id = Integer.parseInt(BussActivity.MERCHANTTYPE_PER);

@@ -29,6 +29,7 @@ public class BussOpenTypeAdapter extends BaseQuickAdapter<BussOpenTypeBean, Base
         }
         ItemBussopenTypeBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
+            binding.ivBussopenType.setImageResource(item.icon_rid);
             binding.setBean(item);
             binding.getRoot().setSelected(item.is_checked);
             binding.executePendingBindings();

@@ -85,6 +85,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
             mNavigationController = viewDataBinding.bottomView.custom()
                     .addItem(newItem(R.mipmap.main_home_light, R.mipmap.main_home_dark, getString(R.string.tab_bar_home)))
                     .addItem(newItem(R.mipmap.main_deal_light, R.mipmap.main_deal_dark, getString(R.string.tab_bus_query))) // 交易查询
+                    .addItem(newItem(R.mipmap.main_mall_light, R.mipmap.main_mall_dark, getString(R.string.tab_bar_mall)))
                     .addItem(newItem(R.mipmap.main_mine_light, R.mipmap.main_mine_dark, getString(R.string.tab_bar_me)))
                     .build();
 

@@ -49,8 +49,12 @@ public class MainActivityTest extends HomeTestBase {
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(4, pager.getAdapter().getCount());
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0);
+        assertEquals("首页\n交易查询\n商城\n我的\n", texts(tabs));
 
-        // Three tabs over four pages: the third tab shows the pager's third page, the mall.
+        tabs.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((MainViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof MineFragment);
+
         tabs.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         H5ShopFragment mall = fragment(main, H5ShopFragment.class);

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.main.MainActivity;
 import com.mirazo.ksbplus.mine.activitys.quota.QuotaActivity;
+import com.mirazo.ksbplus.mine.activitys.scan_new.QueryScanActivity;
 import com.mirazo.ksbplus.query.dialog.UnBussTipDiaFragment;
 import com.mirazo.ksbplus.storage.MmkvHelper;
 import com.mirazo.ksbplus.url.FaceH5Activity;
@@ -77,6 +78,9 @@ public class MineFragmentTest extends MineTestBase {
         later();
         tap(mine(main), "交易限额");
         assertEquals(QuotaActivity.class.getName(), started(main).getComponent().getClassName());
+        later();
+        tap(mine(main), "扫码信息");
+        assertEquals(QueryScanActivity.class.getName(), started(main).getComponent().getClassName());
 
         info().put("realName", "张三丰");
         info().put("faceAuthStatus", "0");

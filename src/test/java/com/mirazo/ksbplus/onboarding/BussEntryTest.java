@@ -2,12 +2,16 @@ package com.mirazo.ksbplus.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home_posturn.BussOpenActivity;
@@ -42,6 +46,9 @@ public class BussEntryTest extends OnboardingTestBase {
         signInAs(NEW_PHONE);
         BussOpenActivity open = start(BussOpenActivity.class, merchantTile(BussOpenActivity.class));
         clickRow(open, R.id.rv_buss_open_type, 1);
+        ImageView icon = ((RecyclerView) open.findViewById(R.id.rv_buss_open_type))
+                .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_bussopen_type);
+        assertEquals(R.mipmap.img_buss_type_per, shadowOf(icon.getDrawable()).getCreatedFromResId());
         View agree = fragment(open, AgreeDialogFragment.class).getView();
         click(byText(agree, "下一步"));
         assertEquals("请勾选同意服务协议", lastToast());

@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.home_posturn.act.buss.BussActivity;
+import com.mirazo.ksbplus.home_posturn.act.bussfragment.BussFragmentStepA;
 import com.mirazo.ksbplus.home_posturn.act.bussfragment.BussFragmentStepB;
 import com.mirazo.ksbplus.home_posturn.act.bussfragment.BussFragmentStepC;
 import com.mirazo.ksbplus.home_posturn.act.bussfragment.BussFragmentStepD;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 /** The host and steps A to C as a new applicant fills them. */
@@ -61,5 +64,27 @@ public class BussStepsTest extends OnboardingTestBase {
         for (String[] photo : photos) {
             assertEquals(photo[0], photo[1], backend.db.getJSONObject("uploads").getJSONObject(held.get(photo[0])).getString("type"));
         }
+    }
+
+    /** Photos picked from the album are read by the backend (isOcr "1"): the ID front fills step A, the card fills step B. */
+    @Test
+    public void recognisedPhotosFillTheFields() throws IOException {
+        signInAs(NEW_PHONE);
+        BussActivity host = host(BussActivity.MERCHANTTYPE_PER);
+        View a = fragment(host, BussFragmentStepA.class).getView();
+        album("front.png", "name", NAME, "identityNo", ID_NO, "address", "北京市东城区东华门街道1号");
+        photo(host, (View) a.findViewById(R.id.iv_id_card_front).getParent(), 1);
+        waitForKey(fragment(host, BussFragmentStepA.class), "frontImgKey");
+        assertEquals(NAME, ((EditText) a.findViewById(R.id.edt_name)).getText().toString());
+        assertEquals(ID_NO, ((EditText) a.findViewById(R.id.edt_id_num)).getText().toString());
+        assertEquals("北京市东城区东华门街道1号", ((EditText) a.findViewById(R.id.edt_addr)).getText().toString());
+
+        fillStepA(host);
+        View b = fragment(host, BussFragmentStepB.class).getView();
+        album("card.png", "bankName", "招商银行", "bankCardNumber", CARD_NO);
+        photo(host, b.findViewById(R.id.rl_bankcard_img), 1);
+        TextView bank = b.findViewById(R.id.txt_bankname);
+        waitFor(() -> bank.getText().toString().equals("招商银行"));
+        assertEquals(CARD_NO, ((EditText) b.findViewById(R.id.edt_bankcard_id)).getText().toString().replace(" ", ""));
     }
 }

@@ -42,7 +42,7 @@ public class FirstSetPswTest extends SignInTestBase {
         assertEquals("请再次输入密码", lastToast());
         type(b.etConfirm, "short");
         b.btnReset.performClick();
-        assertEquals("密码格式不正确，请输入6-16位字母和数字组合", lastToast());
+        assertEquals("密码格式不正确，请输入8-20位字母和数字组合", lastToast());
         type(b.etConfirm, "first2026");
         b.btnReset.performClick();
         assertEquals("两次输入的密码不一致", lastToast());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,14 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 public class CreditCardTest extends CardsTestBase {
 
@@ -102,9 +94,7 @@ public class CreditCardTest extends CardsTestBase {
         shadowOf(add).receiveResult(shot, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         waitFor(() -> "未识别到银行卡号，请重新拍摄".equals(lastToast()));
 
-        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.write(new File(pictures, "card.png").toPath(), png("bankCardNumber", "6222021234567890"));
+        album("card.png", "bankCardNumber", "6222021234567890");
         click(add.findViewById(R.id.img_scan));
         CameraDialogFragment choose = shown(add, CameraDialogFragment.class);
         click(choose.getView(), "从相册选择");
@@ -128,33 +118,5 @@ public class CreditCardTest extends CardsTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** A 1x1 PNG carrying one text chunk, as a photo of a card whose number can be read. */
-    private static byte[] png(String key, String text) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", new byte[]{0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0});
-        chunk(out, "tEXt", (key + "\0" + text).getBytes(StandardCharsets.ISO_8859_1));
-        Deflater deflater = new Deflater();
-        deflater.setInput(new byte[]{0, (byte) 200, (byte) 200, (byte) 200});
-        deflater.finish();
-        byte[] idat = new byte[64];
-        int n = deflater.deflate(idat);
-        chunk(out, "IDAT", java.util.Arrays.copyOf(idat, n));
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        DataOutputStream d = new DataOutputStream(out);
-        d.writeInt(data.length);
-        byte[] t = type.getBytes(StandardCharsets.ISO_8859_1);
-        d.write(t);
-        d.write(data);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        d.writeInt((int) crc.getValue());
     }
 }

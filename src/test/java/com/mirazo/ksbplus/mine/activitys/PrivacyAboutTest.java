@@ -11,6 +11,7 @@ import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.conf.Constants;
 import com.mirazo.ksbplus.mine.MineTestBase;
 import com.mirazo.ksbplus.mine.activitys.about.AboutActivity;
+import com.mirazo.ksbplus.mine.activitys.kefu.KefuActivity;
 import com.mirazo.ksbplus.mine.activitys.privacy.PrivacyActivity;
 import com.mirazo.ksbplus.url.H5Activity;
 
@@ -30,6 +31,16 @@ public class PrivacyAboutTest extends MineTestBase {
         assertEquals(base + "protocol/secrecy.html", shadowOf(web).getLastLoadedUrl());
         tap(screen(screen), "用户协议");
         assertEquals(base + "protocol/user.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void contactShowsTheServicePhoneOfResInfoAndDialsIt() {
+        signInWithRes();
+        KefuActivity screen = start(KefuActivity.class);
+        tap(screen(screen), "400-000-0000");
+        Intent dial = started(screen);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
     }
 
     @Test

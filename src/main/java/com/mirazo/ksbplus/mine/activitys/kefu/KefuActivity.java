@@ -3,18 +3,20 @@ package com.mirazo.ksbplus.mine.activitys.kefu;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.mirazo.ksbplus.R;
 import com.mirazo.ksbplus.databinding.ActivityKefuBinding;
+import com.mirazo.ksbplus.user.bean.ResInfoDataBean;
 import com.tjh.baselib.activity.MvvmBaseActivity;
 import com.tjh.baselib.common.BaseCodeDataBean;
 import com.tjh.baselib.livedatabus.LiveDatabus;
 import com.tjh.baselib.viewmodel.IMvvmBaseViewModel;
 
 /**
- * 联系客服：静态说明页，没有请求，所以没有 ViewModel。
+ * 联系客服：显示启动时存下的客服电话（res_info），点击拨号；没有请求，所以没有 ViewModel。
  */
 public class KefuActivity extends MvvmBaseActivity<ActivityKefuBinding, IMvvmBaseViewModel> {
 
@@ -27,6 +29,11 @@ public class KefuActivity extends MvvmBaseActivity<ActivityKefuBinding, IMvvmBas
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewDataBinding.setContext(this);
+        ResInfoDataBean.ResInfo resInfo = ResInfoDataBean.getResInfo();
+        String phone = resInfo == null ? null : resInfo.customer_service_phone;
+        viewDataBinding.tvKefuPhone.setText(phone);
+        viewDataBinding.tvKefuPhone.setOnClickListener(v ->
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));
         LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).observe(this, t -> finish());
     }
 
