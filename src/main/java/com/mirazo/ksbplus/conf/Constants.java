@@ -17,7 +17,7 @@ public class Constants {
      * at that point, so reassigning this field later leaves them unchanged.
      */
     public static String API_BASE_URL = AppUtils.isAppDebug()?"https://staging.example:3810/pre-api/":"https://api.example/pre-api/";
-    public static String IMAGE_BASE_URL = AppUtils.isAppDebug()?"staging.example:1800/pre-api/":"https://images.example/";
+    public static String IMAGE_BASE_URL = AppUtils.isAppDebug()?"https://staging.example:1800/pre-api/":"https://images.example/";
 
     /**
      * 用户协议
