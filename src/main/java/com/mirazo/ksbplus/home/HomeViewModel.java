@@ -80,6 +80,9 @@ public class HomeViewModel extends MvmBaseViewModel<IHomeView, HomeModel> {
                 // An empty body ends here with the progress dialog already settled, and the page
                 // data is left untouched.
                 if (data.equals("")){
+                    if (isRefresh) {
+                        getPageView().onRefreshComplete();
+                    }
                     return;
                 }
                 HomeData result = JSON.parseObject(data, HomeData.class);
@@ -96,6 +99,9 @@ public class HomeViewModel extends MvmBaseViewModel<IHomeView, HomeModel> {
                     }
                 } else {
                     ToastUtils.show(result.msg);
+                    if (isRefresh) {
+                        getPageView().onRefreshComplete();
+                    }
                 }
             }
 
@@ -140,6 +146,12 @@ public class HomeViewModel extends MvmBaseViewModel<IHomeView, HomeModel> {
             public void onCallback(String data) {
                 getPageView().hideProgress();
                 UserInfoData result = JSON.parseObject(data, UserInfoData.class);
+                if (result == null || result.data == null) {
+                    if (result != null) {
+                        ToastUtils.show(result.msg);
+                    }
+                    return;
+                }
                 if (result.data.getRegStatus()==null){
                     UnBussTipDiaFragment diaFragment=new UnBussTipDiaFragment();
                     diaFragment.show(getPageView().getContextOwner().getSupportFragmentManager(),UnBussTipDiaFragment.class.getSimpleName());
@@ -278,7 +290,7 @@ public class HomeViewModel extends MvmBaseViewModel<IHomeView, HomeModel> {
      */
     public void myCredit() {
         //已认证或进件成功才可进入
-        if (UserInfo.getUserIsVerify().equals("1") || UserInfo.getUserRegStatus().equals("3")) {
+        if (UserInfo.getUserIsVerify().equals("1") || "3".equals(UserInfo.getUserRegStatus())) {
             CreditCardActivity.start(getPageView().getContextOwner());
         } else {
             UnBussTipDiaFragment diaFragment = new UnBussTipDiaFragment();
@@ -291,7 +303,7 @@ public class HomeViewModel extends MvmBaseViewModel<IHomeView, HomeModel> {
     }
 
     public void myStrip() {
-        if (UserInfo.getUserIsVerify().equals("1") || UserInfo.getUserRegStatus().equals("3")) {
+        if (UserInfo.getUserIsVerify().equals("1") || "3".equals(UserInfo.getUserRegStatus())) {
             StripCardActivity.start(getPageView().getContextOwner());
         } else {
             UnBussTipDiaFragment diaFragment = new UnBussTipDiaFragment();
