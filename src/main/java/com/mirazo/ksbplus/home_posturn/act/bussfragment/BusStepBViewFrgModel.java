@@ -219,7 +219,10 @@ public class BusStepBViewFrgModel extends MvmBaseViewModel<IBussStepBView, BussF
                     @Override
                     public void onCallback(String s) {
                         getPageView().hideProgress();
-                        // The reply is parsed without the empty check used by the other callbacks.
+                        // The reply gets the same empty check as the other callbacks.
+                        if (s.equals("")) {
+                            return;
+                        }
                         BaseDataBean baseDataBean  = JSON.parseObject(s, BaseDataBean.class);
                         if (baseDataBean.code==0){
                            getPageView().debitBandCardCer( );
