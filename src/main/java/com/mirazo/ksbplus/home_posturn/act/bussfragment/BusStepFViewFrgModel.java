@@ -47,8 +47,8 @@ public class BusStepFViewFrgModel extends MvmBaseViewModel<IBussStepFView, BussF
             public void onCallback(String data) {
                 LogDebugUtils.logDebugE("protocolFileModel_onCallback", data);
 
-                // Only a non-empty body is parsed; a null or empty one leads to no further call on
-                // the page.
+                // Only a non-empty body is parsed; a null or empty one only hides the progress
+                // dialog.
                 if (data!=null && !data.equals("")){
                     BaseCodeDataBean baseCodeDataBean = JSON.parseObject(data, BaseCodeDataBean.class);
                     // The result is checked at two levels: the outer code must be 200, and the
@@ -76,6 +76,8 @@ public class BusStepFViewFrgModel extends MvmBaseViewModel<IBussStepFView, BussF
                         getPageView().hideProgress();
                         ToastUtils.show(baseCodeDataBean.msg);
                     }
+                }else {
+                    getPageView().hideProgress();
                 }
             }
 
