@@ -413,6 +413,9 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
 
                             @Override
                             public void onSuccess(File file) {
+                                if (listterner == null) {
+                                    return;
+                                }
                                 frontImgFilePath = file.getPath();
                                 // Photo type "0" is the front. The matching upload token comes
                                 // back through getQiNiuUpToken, which uploads frontImgFilePath.
@@ -464,16 +467,16 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
                                 + File.separator + System.currentTimeMillis() + ".jpg";
                         LogUtils.e("35600000", "filepath:" + descFile);
 
-                        // If the copy fails, handImgFilePath keeps its previous value, and that
-                        // path is what gets uploaded.
+                        // If the copy fails, handImgFilePath keeps its previous value, and nothing
+                        // is uploaded or previewed.
                         if (FileUtilsMy.copyFile(filePath, descFile)) {
                             handImgFilePath = descFile;
-                        }
-                        // Photo type "3" is the hand-held ID photo.
-                        viewModel.upLoadFile(handImgFilePath, "3", "0");
+                            // Photo type "3" is the hand-held ID photo.
+                            viewModel.upLoadFile(handImgFilePath, "3", "0");
 
-                        Bitmap smallBitmap = listterner.getBitmapA(filePath);
-                        viewDataBinding.ivIdCardHand.setImageBitmap(smallBitmap);
+                            Bitmap smallBitmap = listterner.getBitmapA(filePath);
+                            viewDataBinding.ivIdCardHand.setImageBitmap(smallBitmap);
+                        }
                     }
                 }
             }
@@ -1085,7 +1088,7 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
     @Override
     public void onDetach() {
         super.onDetach();
-        // Cleared on detach. Compression callbacks that finish after this point still call
+        // Cleared on detach. Some compression callbacks that finish after this point still call
         // listterner.
         listterner = null;
     }
