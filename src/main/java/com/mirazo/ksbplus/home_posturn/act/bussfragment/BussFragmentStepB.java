@@ -308,6 +308,9 @@ public class BussFragmentStepB extends MvvmLazyFragment<FragmentBussStepBBinding
             }
             @Override
             public void onSuccess(File file) {
+                if (listterner == null) {
+                    return;
+                }
                 LogDebugUtils.logDebugE("375filesize",file.length()/1024+"k" );
                 // getQiNiuUpToken later uploads this path, so it must be set before the token
                 // reply arrives.
@@ -384,6 +387,9 @@ public class BussFragmentStepB extends MvvmLazyFragment<FragmentBussStepBBinding
     @Override
     public void PostAreaData(AreaListData areaListData) {
         this.areaListData = areaListData;
+        provinceBeanList.clear();
+        cityList.clear();
+        districtList.clear();
         for (int i =0; i < areaListData.data.size();i++){
             provinceBeanList.add(areaListData.data.get(i).areaName);
             // Fresh lists for each province, so provinces never share a city or district list.
