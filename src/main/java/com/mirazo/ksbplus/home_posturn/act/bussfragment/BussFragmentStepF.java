@@ -201,6 +201,7 @@ public class BussFragmentStepF extends MvvmLazyFragment<FragmentBussStepFBinding
                     mHandler.obtainMessage(MSG_SAVE_FAILED).sendToTarget();
                 }
             } catch (Exception e) {
+                mHandler.obtainMessage(MSG_SAVE_FAILED).sendToTarget();
             }
         }).start();
     }
@@ -212,9 +213,11 @@ public class BussFragmentStepF extends MvvmLazyFragment<FragmentBussStepFBinding
                 case MSG_SAVE_SUCCESS:
                     LogDebugUtils.logDebugE("mSavePath_161",mSavePath);
                     // mSavePath is written by the worker thread before the success message is
-                    // sent, so it is already set when this runs. The upload also carries the
-                    // host's signature parameters.
-                    viewModel.upLoadFile(mSavePath, listterner.getSignParam());
+                    // sent, so it is already set when this runs. The upload, made only while
+                    // the fragment is attached, carries the host's signature parameters.
+                    if (listterner != null) {
+                        viewModel.upLoadFile(mSavePath, listterner.getSignParam());
+                    }
                     break;
                 case MSG_SAVE_FAILED:
                     ToastUtils.show("保存失败");
