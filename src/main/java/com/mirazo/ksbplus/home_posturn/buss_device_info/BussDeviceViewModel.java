@@ -28,7 +28,9 @@ public class BussDeviceViewModel extends MvmBaseViewModel<IBussDeviceView, BussD
                 getPageView().hideProgress();
                 if (data.equals("")) {
                     BaseDataBean baseDataBean = JSON.parseObject(data, BaseDataBean.class);
-                    ToastUtils.show(baseDataBean.code + ":" + baseDataBean.msg);
+                    if (baseDataBean != null) {
+                        ToastUtils.show(baseDataBean.code + ":" + baseDataBean.msg);
+                    }
                 } else {
                     // Non-empty data is parsed as DeviceInfoData, and snInfo then decides by its
                     // code.
