@@ -437,13 +437,13 @@ public class StripCardCerActivity extends MvvmBaseActivity<ActivityStripCerBindi
                             }
                         } else {
                             ToastUtils.show("本地质量控制初始化错误，错误原因： " + msg);
+                            finish();
                         }
 
-                        // Every failure path ends by closing the page, after the retry or the
-                        // dialog has been started.
+                        // Only non-retried failures close the page; the retry and the dialog
+                        // path keep it open.
                         initNativeError = true;
                         LogDebugUtils.logDebugE("本地质量控制初始化错误，错误原因： ", msg);
-                        finish();
                     }
                 });
     }
@@ -453,6 +453,7 @@ public class StripCardCerActivity extends MvvmBaseActivity<ActivityStripCerBindi
     public void onDestroy() {
         //销毁
         stopCountDown();
+        CameraNativeHelper.release();
         super.onDestroy();
     }
 
