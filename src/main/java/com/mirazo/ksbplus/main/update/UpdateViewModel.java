@@ -210,7 +210,7 @@ public class UpdateViewModel extends MvmBaseViewModel<IUpdateView, UpdateModel> 
                 @Override
                 public void update(long bytesRead, long contentLength, boolean done) {
                     getPageView().hideProgress();
-                    int progress = (int) (bytesRead * 100 / contentLength);
+                    int progress = contentLength > 0 ? (int) (bytesRead * 100 / contentLength) : 0;
                     progressStatus.set(progress + "% ");
                     progressVal.set(progress);
                     if (done) {
