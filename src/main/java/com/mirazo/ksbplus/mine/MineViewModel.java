@@ -260,7 +260,10 @@ public class MineViewModel extends MvmBaseViewModel<IMineView, MineModel> {
             @Override
             public void onCallback(String content) {
                 getPageView().hideProgress();
-                if (content.equals("")) return;
+                if (content.equals("")) {
+                    getPageView().onRefreshComplete();
+                    return;
+                }
                 UserInfoData dataBean = JSON.parseObject(content, UserInfoData.class);
                 if (dataBean.code == 0) {
                     MmkvHelper.getInstance().putObject("user_info", dataBean.data);
