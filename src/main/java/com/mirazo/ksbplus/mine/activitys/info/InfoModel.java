@@ -41,6 +41,7 @@ public class InfoModel<T> extends SuperBaseModel<T> {
                             String url = jsonObject.optString("url");
                             callback.onCallback(url);
                         } catch (Exception e) {
+                            callback.onFailed(e.getMessage());
                         }
                     }
                 }));
@@ -69,6 +70,7 @@ public class InfoModel<T> extends SuperBaseModel<T> {
                     String msg = json.optString("msg");
                     callback.onCallback(msg);
                 } catch (Exception e) {
+                    callback.onFailed(e.getMessage());
                 }
             }
         }));
