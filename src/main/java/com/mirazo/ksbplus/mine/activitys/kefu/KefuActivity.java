@@ -30,7 +30,7 @@ public class KefuActivity extends MvvmBaseActivity<ActivityKefuBinding, IMvvmBas
         super.onCreate(savedInstanceState);
         viewDataBinding.setContext(this);
         ResInfoDataBean.ResInfo resInfo = ResInfoDataBean.getResInfo();
-        String phone = resInfo == null ? null : resInfo.customer_service_phone;
+        String phone = resInfo == null || resInfo.customer_service_phone == null ? "" : resInfo.customer_service_phone;
         viewDataBinding.tvKefuPhone.setText(phone);
         viewDataBinding.tvKefuPhone.setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));
