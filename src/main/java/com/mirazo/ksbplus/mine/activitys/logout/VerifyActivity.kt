@@ -134,6 +134,7 @@ class VerifyActivity : MvvmBaseActivity<ActivityVerifyBinding, VerifyViewModel>(
     }
 
     override fun clickSmsSend() {
+        mTotalTime = 60
         startCountDown()
     }
 
