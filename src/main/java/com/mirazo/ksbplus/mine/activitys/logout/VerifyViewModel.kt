@@ -61,6 +61,7 @@ class VerifyViewModel : MvmBaseViewModel<IVerifyView, VerifyModel<*>>() {
             ToastUtils.show(smsSendBean.msg)
           }
         } catch (_: Exception) {
+          ToastUtils.show("验证码发送失败")
         }
       }
 
