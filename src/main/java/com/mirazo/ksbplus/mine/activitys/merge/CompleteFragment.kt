@@ -218,6 +218,7 @@ class CompleteFragment : MvvmLazyFragment<FragmentCompleteBinding, CompleteViewM
      * 更新开通状态提示的文字和颜色
      */
     private fun changeTextState(text: String, bgColor:Int, textColor:Int){
+        viewDataBinding?.txtEnableState?.setVisibility(View.VISIBLE)
         viewDataBinding?.txtEnableState?.setText(text)
         // Without a context the colours are skipped, but the text is still set.
         context?.let {
