@@ -45,8 +45,8 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
                     // neither rows nor an empty state.
                     if (data==null||data.isEmpty()) return
                     val list = JSON.parseObject(data, MergeTradeListData::class.java)
-                    LogDebugUtils.logDebugE("list",list.code,list.data.rows.size)
                     if (list.code == 0) {
+                        LogDebugUtils.logDebugE("list",list.code,list.data.rows.size)
                         if (list.data.rows.size == 0) {
                             //空数据情况处理
                             getPageView()!!.onLoadEmpty(page == 1)
@@ -98,6 +98,7 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
                     getPageView()!!.onLoadEmpty(page == 1)
                     getPageView()!!.hideProgress()
                     getPageView()!!.showFailure(msg)
+                    page--
                 }
             })
     }
@@ -110,7 +111,7 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
         model!!.setSettleType(channelMerchantCode, settleMark, object : OnResponseCallback<String> {
             override fun onCallback(data: String?) {
                 getPageView()!!.hideProgress()
-                if (data!=null&&data.isEmpty()) return
+                if (data==null||data.isEmpty()) return
                 val serverDataBean: BaseDataBean<*> =
                     JSON.parseObject(data, BaseDataBean::class.java)
                 if (serverDataBean.code == 0) {
@@ -147,7 +148,7 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
             override fun onCallback(data: String?) {
                 getPageView()!!.hideProgress()
                 if (data!=null&&data.isEmpty()) return
-                // A body that fails to parse is ignored; the dialog has already been hidden.
+                // A body that fails to parse is reported as a failure; the dialog has already been hidden.
                 try {
                     val serverData = JSON.parseObject(data, BaseDataBean::class.java)
                     if ((serverData as BaseDataBean<*>).code == 0) {
@@ -160,6 +161,7 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
                         ToastUtils.show(serverData.msg)
                     }
                 } catch (e: Exception) {
+                    getPageView()!!.showFailure(e.message ?: e.toString())
                 }
             }
 
