@@ -240,8 +240,8 @@ class IncompleteFragment : MvvmLazyFragment<FragmentIncompleteBinding, Incomplet
             isMergeTrans = true
             viewDataBinding?.switchMerge?.setImageResource(R.mipmap.img_switch_on)
         }
-        // Codes 1 to 6 set the label text and colours. Any other code hides the label, and nothing
-        // in this class makes it visible again.
+        // Codes 1 to 6 set the label text and colours and show the label. Any other code hides
+        // the label.
         when (mergeTradeData.enabledState) {
             "1" -> {     //启用申请中
                 changeTextState("启用申请中...", R.color.color_ffeab8, R.color.color_755b1c)
@@ -270,6 +270,7 @@ class IncompleteFragment : MvvmLazyFragment<FragmentIncompleteBinding, Incomplet
     }
 
     private fun changeTextState(text: String?, color: Int, textCokeColor: Int) {
+        viewDataBinding?.txtEnableState?.visibility = View.VISIBLE
         viewDataBinding?.txtEnableState?.text = text
         context?.let { viewDataBinding?.txtEnableState?.setBackgroundColor(ContextCompat.getColor(it, color)) }
         context?.let { viewDataBinding?.txtEnableState?.setTextColor(ContextCompat.getColor(it, textCokeColor)) }
