@@ -39,7 +39,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
                 pageView!!.hideProgress()
                 if (data.isNullOrEmpty()) return
                 val bean = JSON.parseObject(data, MergeTradeListData::class.java)
-                LogDebugUtils.logDebugE("list", bean.code, bean.data.rows.size)
+                LogDebugUtils.logDebugE("list", bean.code, bean.data?.rows?.size)
                 if (bean.code == 0) {
                     // page == 1 tells the view to replace the list instead of appending. An empty
                     // page goes to onLoadEmpty rather than arriving as an empty list.
@@ -64,8 +64,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
 
     fun loadMore(withdrawalStatus: String) {
         pageView!!.showProgress(dialogCancelCallback)
-        // The page advances before the request and stays advanced whether the call succeeds or
-        // fails.
+        // The page advances before the request and steps back if the call fails.
         model?.tradeList("" + (++page), pageSize, withdrawalStatus, object : OnResponseCallback<String> {
             override fun onCallback(data: String?) {
                 pageView!!.hideProgress()
@@ -85,6 +84,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
 
             override fun onFailed(msg: String) {
                 pageView!!.onLoadEmpty(page == 1)
+                page--
                 pageView!!.hideProgress()
                 pageView!!.showFailure(msg)
             }
@@ -138,7 +138,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
             override fun onCallback(data: String?) {
                 pageView!!.hideProgress()
                 if (data == "") return
-                // Parse errors are dropped silently, and the progress dialog is already hidden
+                // Parse errors are reported to the view, and the progress dialog is already hidden
                 // above.
                 try {
                     val bean = JSON.parseObject(data, BaseDataBean::class.java)
@@ -150,6 +150,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
                         ToastUtils.show(bean.msg)
                     }
                 } catch (e: Exception) {
+                    pageView!!.showFailure(e.message ?: e.toString())
                 }
             }
 
