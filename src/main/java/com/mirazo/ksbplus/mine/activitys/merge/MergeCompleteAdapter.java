@@ -93,7 +93,11 @@ public class MergeCompleteAdapter extends BaseQuickAdapter<MergeTradeListData.Me
         binding.tvTransactionState.setText(rowsData.respMsg);
 
         // Status "3" is the only value that shows the failed tip and makes the tip and state text
-        // clickable. Every other non-null value hides the tip.
+        // clickable. Every other value, null included, hides the tip.
+        binding.imgFailedTip.setVisibility(View.GONE);
+        binding.tvTransactionState.setTextColor(ContextCompat.getColor(getContext(),R.color.color_0c610c));
+        binding.imgFailedTip.setOnClickListener(null);
+        binding.tvTransactionState.setOnClickListener(null);
         if (rowsData.status!=null){
             if (rowsData.status.equals("3")){
                 binding.imgFailedTip.setVisibility(View.VISIBLE);
