@@ -203,8 +203,7 @@ class OpenScanActivity : MvvmBaseActivity<ActivityOpenScanBinding, OpenScanViewM
     fun getLocalBitmap(url: String): Bitmap? {
         // A missing file yields null. decodeStream also returns null for data it cannot decode.
         return try {
-            val fis = FileInputStream(url)
-            BitmapFactory.decodeStream(fis)
+            FileInputStream(url).use { fis -> BitmapFactory.decodeStream(fis) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             null
