@@ -96,8 +96,9 @@ class OpenScanViewModel: MvmBaseViewModel<IOpenScanView, OpenScanModel<*>>() {
                         ToastUtils.show(responseObj.msg)
                     }
                 } catch (e: Exception) {
-                    // A reply that fails to parse is dropped silently; progress is already hidden
+                    // A reply that fails to parse is reported to the page; progress is already hidden
                     // above.
+                    pageView?.showFailure(e.message ?: e.toString())
                     return
                 }
             }
