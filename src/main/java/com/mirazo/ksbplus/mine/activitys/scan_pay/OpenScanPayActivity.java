@@ -47,6 +47,7 @@ import com.tjh.baselib.livedatabus.LiveDatabus;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import io.reactivex.functions.Consumer;
@@ -343,6 +344,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
                             } else {
                                 handImgFilePath = newFilePath;
                             }
+                            viewModel.getQNtoken("3");
                         }
 
 
@@ -447,11 +449,10 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
      * Returns null when the file cannot be opened; setImageBitmap(null) then clears the preview.
      */
     public Bitmap getLoacalBitmap(String file) {
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -922,6 +923,7 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
 
     @Override
     public void onDestroy() {
+        CameraNativeHelper.release();
         super.onDestroy();
 
         // Only the private copies tracked in these fields are removed; the shared camera save file
