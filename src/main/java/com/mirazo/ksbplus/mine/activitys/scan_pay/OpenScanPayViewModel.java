@@ -90,7 +90,10 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
         ((OpenScanPayModel) model).getQNtoken(tag, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
-                if (result.equals("")) return;
+                if (result.equals("")) {
+                    getPageView().hideProgress();
+                    return;
+                }
                 UpTokenData upTokenData = JSON.parseObject(result, UpTokenData.class);
                 if (upTokenData.code == 0) {
                     getPageView().getQiNiuUpToken(tag, upTokenData.data.uploadToken);
@@ -127,6 +130,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
             @Override
             public void onFailed(String message) {
                 getPageView().hideProgress();
+                getPageView().showFailure(message);
             }
         });
     }
