@@ -77,11 +77,15 @@ public class ConfirmDialogFragment extends BaseDialogFragment<DialogConfirmBindi
     protected void initViews() {
         viewDataBinding.btnCancel.setOnClickListener(v -> {
             dismiss();
-            mListener.onCancel();
+            if (mListener != null) {
+                mListener.onCancel();
+            }
         });
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             dismiss();
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         });
         viewDataBinding.tvContentTip.setText(getArguments().getString(KEY_CONTENT));
     }
