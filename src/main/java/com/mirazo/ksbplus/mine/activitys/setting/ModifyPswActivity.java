@@ -133,6 +133,7 @@ public class ModifyPswActivity extends MvvmBaseActivity<ActivityModifyPwdBinding
      * 开始计时
      */
     private void startCountDown() {
+        stopCountDown();
         Observable.interval(1, TimeUnit.SECONDS)
                 .map(aLong -> mTotalTime - aLong)
                 .take(mTotalTime + 1)
