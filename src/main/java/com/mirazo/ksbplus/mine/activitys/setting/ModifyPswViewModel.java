@@ -30,11 +30,11 @@ public class ModifyPswViewModel extends MvmBaseViewModel<IModifyPswView, ModifyP
 
     private void sendVerfy() {
         String phone = UserInfo.getUserPhone();
-        getPageView().clickSmsSend();
         String type = "1";
         if (Base.isFastDoubleClick()) {
             return;
         }
+        getPageView().clickSmsSend();
         model.sendSms(phone, type, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String response) {
@@ -49,7 +49,7 @@ public class ModifyPswViewModel extends MvmBaseViewModel<IModifyPswView, ModifyP
                         ToastUtils.show(smsSendDataBean.msg);
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show("验证码发送失败，请重试");
                 }
 
             }
