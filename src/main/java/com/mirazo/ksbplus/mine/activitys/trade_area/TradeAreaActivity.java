@@ -86,7 +86,7 @@ public class TradeAreaActivity extends MvvmBaseActivity<ActivityUpdateAreaBindin
         if (TextUtils.isEmpty(ResInfoDataBean.getResInfo().reminder_update_trade_area)) {
             viewDataBinding.txtUpdateTip.setVisibility(View.GONE);
         } else viewDataBinding.txtUpdateTip.setText(ResInfoDataBean.getResInfo().reminder_update_trade_area);
-        // Seeded with the current district so picking it again makes no request.
+        // Seeded with the current district.
         districtSeltct_code = userInfo.getTxDistrict();
         // The picker must exist before PostAreaData runs, since that calls setPicker on it.
         showPicker();
@@ -138,7 +138,7 @@ public class TradeAreaActivity extends MvvmBaseActivity<ActivityUpdateAreaBindin
             // its order.
             AreaListData.ProvinceDataBean.CityData.DistrictData districtData = areaListData.data.get(options1).child.get(options2).child.get(options3);
             // Choosing the district already set is ignored: no dialog, no request.
-            if (districtData.areaCode.equals(districtSeltct_code)) {
+            if (districtData.areaCode.equals(userInfo.getTxDistrict())) {
                 return;
             }
             // The pending choice is kept in fields; updateFinish reads them after the server
