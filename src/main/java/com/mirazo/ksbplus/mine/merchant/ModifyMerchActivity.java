@@ -49,6 +49,7 @@ import com.tjh.baselib.livedatabus.LiveDatabus;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -391,11 +392,10 @@ public class ModifyMerchActivity extends MvvmBaseActivity<ActivityModifyMerchBin
      * Returns null when the file does not exist, which leaves the ImageView without a bitmap.
      */
     public Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
