@@ -293,6 +293,10 @@ public class ModifyMerchViewModel extends MvmBaseViewModel<IModifyMerchView, Mod
 
             @Override
             public void onCallback(String response) {
+                if (response.equals("")) {
+                    getPageView().hideProgress();
+                    return;
+                }
                 BaseDataBean baseDataBean = JSON.parseObject(response, BaseDataBean.class);
                 // On success the progress dialog is left to debitCer. It is hidden here only for a
                 // non-zero code.
