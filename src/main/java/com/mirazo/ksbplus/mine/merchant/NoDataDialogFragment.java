@@ -68,15 +68,19 @@ public class NoDataDialogFragment extends BaseDialogFragment<DialogNotdataBindin
 
     @Override
     protected void initViews() {
-        // Each button dismisses first and then notifies. setListener must have been called before
-        // either button is tapped.
+        // Each button dismisses first and then notifies the listener, if one has been set through
+        // setListener.
         viewDataBinding.btnCancel.setOnClickListener(v -> {
             dismiss();
-            mListener.onCancel();
+            if (mListener != null) {
+                mListener.onCancel();
+            }
         });
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             dismiss();
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         });
     }
 
