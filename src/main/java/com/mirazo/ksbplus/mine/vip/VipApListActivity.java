@@ -184,9 +184,10 @@ public class VipApListActivity extends MvvmBaseActivity<ActivityVipApListBinding
 
     @Override
     public void onLoadEmpty(boolean toFirstPage) {
-        // An empty first page only ends the refresh spinner and leaves the list as it was. An
+        // An empty first page clears the list and ends the refresh spinner. An
         // empty later page marks the end of data until the next refresh clears it.
         if (toFirstPage) {
+            mAdapter.setNewData(new ArrayList<>());
             viewDataBinding.refreshLayout.finishRefresh(true);
         } else {
             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
