@@ -92,7 +92,10 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
                     @Override
                     public void onCallback(String string) {
                         getPageView().hideProgress();//关闭loading框
-                        if (string.equals("")) return;//返回错误
+                        if (string.equals("")) {
+                            page--;
+                            return;//返回错误
+                        }
                         QueryTradeBean tradeList = GsonUtils.fromLocalJson(string, QueryTradeBean.class);
                         if (tradeList.code == 0) {//响应正常
                             int rowsSize = tradeList.data.rows.size();
@@ -112,6 +115,7 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
                         getPageView().showFailure(error);//请求失败
                         // Unlike a refresh, a failed loadMore keeps the rows already shown and
                         // tells the view that loading more failed.
+                        page--;
                         getPageView().onLoadMoreFailure(error);//加载失败
                     }
                 });
