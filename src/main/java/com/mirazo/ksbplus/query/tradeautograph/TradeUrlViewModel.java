@@ -44,7 +44,8 @@ public class TradeUrlViewModel extends MvmBaseViewModel<ITradeUrlView, TradeUrlM
             @Override
             public void onFailed(String error)
             {
-
+                getPageView().hideProgress();
+                ToastUtils.show(error);
             }
 
         });
