@@ -104,7 +104,7 @@ class PictureDialog :DialogFragment() {
         val imageViews = urls.map {
             newImageView(it)
         }
-        binding.viewPagerCount.text = "$index/${urls.size}"
+        binding.viewPagerCount.text = "${index+1}/${urls.size}"
         mPagerAdapter = PhotoPagerAdapter(imageViews)
         binding.myviewPager.adapter = mPagerAdapter
         // currentItem is zero-based, and ViewPager clamps an index outside the pages.
