@@ -99,7 +99,7 @@ class ShoppingPictureDialog : DialogFragment() {
             // Each page is its own fragment built from that bean's image and name.
             newShoppingPictureFragment(it.image,it.name)
         }
-        binding.viewPagerCount.text = "$index/${optionsBeans.size}"
+        binding.viewPagerCount.text = "${index+1}/${optionsBeans.size}"
         // childFragmentManager makes the page fragments belong to this dialog, so they go away
         // with it.
         mPagerAdapter = MyFragmentPagerAdapter(childFragmentManager,imageViews)
