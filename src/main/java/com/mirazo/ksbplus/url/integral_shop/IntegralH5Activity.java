@@ -133,6 +133,10 @@ public class IntegralH5Activity extends MvvmBaseActivity<ActivityIntegralH5Bindi
                         if (aBoolean) {
                             showOptions();
                         } else {
+                            if (mValueCallback != null) {
+                                mValueCallback.onReceiveValue(null);
+                                mValueCallback = null;
+                            }
                             ToastUtils.show("请授权权限");
                         }
                     });
@@ -360,6 +364,7 @@ public class IntegralH5Activity extends MvvmBaseActivity<ActivityIntegralH5Bindi
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true suppresses the default alert dialog.
+            result.confirm();
             return true;
         }
 
