@@ -83,7 +83,7 @@ public class IntegralH5ViewModel extends MvmBaseViewModel<IIntegralH5View, Integ
             intent.setData(Uri.parse(uri));
             getPageView().getContextOwner().startActivity(intent);
         } catch (Exception e) {
-
+            ToastUtils.show("未检测到微信APP,请安装微信后重试");
         }
     }
 
