@@ -152,8 +152,15 @@ public class H5ShopActivity extends MvvmBaseActivity<ActivityH5ShopBinding, H5Sh
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.replace("//", "")));
                     startActivity(intent);//开开打电话页面
                     return true;// 确保可以处理
-                } else {
+                } else if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
+                    return true;
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        LogDebugUtils.logDebugE("h5shop", url);
+                    }
                     return true;
                 }
             }
