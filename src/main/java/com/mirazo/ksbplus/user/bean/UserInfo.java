@@ -247,12 +247,12 @@ public class UserInfo {
         this.cardNo = cardNo;
     }
 
-    // mb 为 true 时把身份证号中间部分打码（会覆盖字段本身）
+    // mb 为 true 时返回中间部分打码的身份证号（不修改字段本身）
     public String getIdentityNo(boolean mb) {
         if (mb) {
             if (identityNo != null) {
                 if (identityNo.length() > 7) {
-                    identityNo = identityNo.substring(0, 4) + " **** **** " +
+                    return identityNo.substring(0, 4) + " **** **** " +
                             identityNo.substring(identityNo.length() - 4);
                 }
             }
