@@ -127,6 +127,7 @@ public class ForgetPswActivity extends MvvmBaseActivity<ActivityForgetPwdBinding
 
     @Override
     protected void onDestroy() {
+        stopCountDown();
         super.onDestroy();
     }
 
