@@ -48,14 +48,14 @@ public class ForgetPswViewModel extends MvmBaseViewModel<IForgetPswView, ForgetP
             ToastUtils.show(R.string.mobile_incorrect_format);
             return;
         }
-        // The view is notified before the double-click guard, so it hears of the tap even when the
-        // guard then drops the request.
-        getPageView().clickSmsSend();
+        // The view is notified after the double-click guard, so a tap the guard drops is not
+        // reported to it.
         if (Base.isFastDoubleClick()) {
             return;
         }
+        getPageView().clickSmsSend();
         //发送验证码
-        model.sendSms(mb, "2", new OnResponseCallback<String>() {
+        model.sendSms(mb.replace(" ", ""), "2", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 // An empty result ends silently. A parse failure is swallowed, so no toast is
@@ -74,6 +74,7 @@ public class ForgetPswViewModel extends MvmBaseViewModel<IForgetPswView, ForgetP
 
             @Override
             public void onFailed(String value) {
+                getPageView().showFailure(value);
             }
         });
     }
