@@ -118,8 +118,8 @@ public class LoginViewModel extends MvmBaseViewModel<ILoginView, LoginModel> {
             MmkvHelper.getInstance().putObject("user_info",null);
         }
         getPageView().showProgress(dialogCancelCallback);
-        // The number and code are sent as typed; only the length check ignores spaces.
-        model.login(mb, psw, "0", new OnResponseCallback<String>() {
+        // The code is sent as typed; spaces are stripped from the number before sending.
+        model.login(mb.replace(" ", ""), psw, "0", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
@@ -176,7 +176,7 @@ public class LoginViewModel extends MvmBaseViewModel<ILoginView, LoginModel> {
             return;
         }
         //发送验证码
-        model.sendSms(mobile.get(), "0", new OnResponseCallback<String>() {
+        model.sendSms(mobile.get().replace(" ", ""), "0", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 if(result.equals(""))
