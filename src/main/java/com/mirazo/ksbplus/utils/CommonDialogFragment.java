@@ -105,12 +105,16 @@ public class CommonDialogFragment extends BaseDialogFragment<DialogCommonBinding
         // be called before the dialog is shown.
         viewDataBinding.btnCancel.setOnClickListener(v -> {
             dismiss();
-            mListener.onCancel();
+            if (mListener != null) {
+                mListener.onCancel();
+            }
         });
 
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             dismiss();
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         });
 
         viewDataBinding.tvContentTip.setText(getArguments().getString(KEY_CONTENT));
