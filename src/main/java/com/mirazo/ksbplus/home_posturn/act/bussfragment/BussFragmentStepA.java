@@ -444,6 +444,9 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
 
                             @Override
                             public void onSuccess(File file) {
+                                if (listterner == null) {
+                                    return;
+                                }
                                 backImgFilePath = file.getPath();
                                 LogDebugUtils.logDebugE("filesize", (file.length() / 1024) + "k");
                                 // Photo type "1" is the back.
@@ -497,6 +500,9 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
 
                         @Override
                         public void onSuccess(File file) {
+                            if (listterner == null) {
+                                return;
+                            }
                             handImgFilePath = file.getPath();
 
                             viewModel.upLoadFile(handImgFilePath, "3", "0");
@@ -528,6 +534,9 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
 
                         @Override
                         public void onSuccess(File file) {
+                            if (listterner == null) {
+                                return;
+                            }
                             frontImgFilePath = file.getPath();
 
                             viewModel.upLoadFile(frontImgFilePath, "0", "1");
@@ -557,6 +566,9 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
 
                         @Override
                         public void onSuccess(File file) {
+                            if (listterner == null) {
+                                return;
+                            }
                             backImgFilePath = file.getPath();
 
                             viewModel.upLoadFile(backImgFilePath, "1", "1");
@@ -1088,8 +1100,7 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
     @Override
     public void onDetach() {
         super.onDetach();
-        // Cleared on detach. Some compression callbacks that finish after this point still call
-        // listterner.
+        // Cleared on detach. Compression callbacks that finish after this point return early.
         listterner = null;
     }
 

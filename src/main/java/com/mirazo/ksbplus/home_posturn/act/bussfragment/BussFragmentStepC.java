@@ -356,6 +356,9 @@ public  void onActivityCreated(Bundle savedInstanceState) {
 
                 @Override
                 public void onSuccess(File file) {
+                    if (listterner == null) {
+                        return;
+                    }
                     // The request code decides both which path field is updated and which type
                     // code is sent with the upload, so each REQUEST_CODE_* value must stay
                     // distinct.
