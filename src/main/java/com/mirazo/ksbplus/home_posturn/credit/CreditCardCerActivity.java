@@ -280,6 +280,7 @@ public class CreditCardCerActivity extends MvvmBaseActivity<ActivityCreditCerBin
 
     @Override
     public void onDestroy() {
+        CameraNativeHelper.release();
         super.onDestroy();
     }
 

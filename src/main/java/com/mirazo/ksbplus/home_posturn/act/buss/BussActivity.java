@@ -364,6 +364,7 @@ public class BussActivity extends MvvmBaseActivity<ActivityBussBinding, BussView
         if (EventBus.getDefault().isRegistered(stepC)) {
             EventBus.getDefault().unregister(stepC);
         }
+        CameraNativeHelper.release();
         super.onDestroy();
     }
 }
