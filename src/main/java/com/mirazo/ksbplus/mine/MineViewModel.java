@@ -273,9 +273,9 @@ public class MineViewModel extends MvmBaseViewModel<IMineView, MineModel> {
                     getPageView().getUserInfo(dataBean.data);
                     getPageView().onRefreshComplete();
                 } else {
-                    // A non-zero code shows the server msg only and leaves the refresh state as it
-                    // is.
+                    // A non-zero code shows the server msg and ends the refresh.
                     ToastUtils.show(dataBean.msg);
+                    getPageView().onRefreshComplete();
                 }
 
             }

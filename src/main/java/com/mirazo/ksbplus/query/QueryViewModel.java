@@ -52,8 +52,11 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
                 public void onCallback(String string) {
                     getPageView().hideProgress();
                     // The progress dialog is already hidden, so an empty result ends the call
-                    // silently with no message.
-                    if (string.equals("")) return;    //返回错误
+                    // with no message, as an empty first page.
+                    if (string.equals("")) {
+                        getPageView().onLoadEmpty(page == 1);
+                        return;    //返回错误
+                    }
                     QueryTradeBean tradeList = GsonUtils.fromLocalJson(string, QueryTradeBean.class);
                     if (tradeList.code == 0) {    //响应正常
                         // When code is 0, data.rows is taken to be non-null.
@@ -65,6 +68,7 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
                         }
                     } else {
                         ToastUtils.show(tradeList.msg);
+                        getPageView().onLoadEmpty(page == 1);
                     }
                 }
 
@@ -94,6 +98,7 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
                         getPageView().hideProgress();//关闭loading框
                         if (string.equals("")) {
                             page--;
+                            getPageView().onLoadMoreFailure(string);
                             return;//返回错误
                         }
                         QueryTradeBean tradeList = GsonUtils.fromLocalJson(string, QueryTradeBean.class);
@@ -106,6 +111,8 @@ public class QueryViewModel extends MvmBaseViewModel<IQueryView, QueryModel> {
                             }
                         } else {
                             ToastUtils.show(tradeList.msg);
+                            page--;
+                            getPageView().onLoadMoreFailure(tradeList.msg);
                         }
                     }
 

@@ -33,9 +33,13 @@ public class VipApListViewModel extends MvmBaseViewModel<IVipApListView, VipApLi
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
+                if (result.equals("")) {
+                    getPageView().onLoadEmpty(page == 1);
+                    return;
+                }
                 VipApplyListData vipApplyListData = JSON.parseObject(result, VipApplyListData.class);
-                LogDebugUtils.logDebugE("list", vipApplyListData.code, vipApplyListData.data.rows.size());
                 if (vipApplyListData.code == 0) {
+                    LogDebugUtils.logDebugE("list", vipApplyListData.code, vipApplyListData.data.rows.size());
                     // 数据加载成功
                     if (vipApplyListData.data.rows.size() == 0) {
                         // 如果查询结果为空
@@ -48,6 +52,7 @@ public class VipApListViewModel extends MvmBaseViewModel<IVipApListView, VipApLi
                 } else {
                     // 给出提示
                     ToastUtils.show(vipApplyListData.msg);
+                    getPageView().onLoadEmpty(page == 1);
                 }
             }
 
@@ -71,9 +76,14 @@ public class VipApListViewModel extends MvmBaseViewModel<IVipApListView, VipApLi
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
+                if (result.equals("")) {
+                    getPageView().onLoadEmpty(page == 1);
+                    page--;
+                    return;
+                }
                 VipApplyListData searchData = JSON.parseObject(result, VipApplyListData.class);
-                LogDebugUtils.logDebugE("list", searchData.code, searchData.data.rows.size());
                 if (searchData.code == 0) {
+                    LogDebugUtils.logDebugE("list", searchData.code, searchData.data.rows.size());
                     // 数据加载成功
                     if (searchData.data.rows.size() == 0) {
                         // 如果查询结果为空
@@ -84,12 +94,15 @@ public class VipApListViewModel extends MvmBaseViewModel<IVipApListView, VipApLi
                 } else {
                     // 给出提示
                     ToastUtils.show(searchData.msg);
+                    getPageView().onLoadEmpty(page == 1);
+                    page--;
                 }
             }
 
             @Override
             public void onFailed(String error) {
                 getPageView().onLoadEmpty(page == 1);
+                page--;
                 getPageView().hideProgress();
                 getPageView().showFailure(error);
             }
@@ -102,6 +115,7 @@ public class VipApListViewModel extends MvmBaseViewModel<IVipApListView, VipApLi
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
+                if (result.equals("")) return;
                 BaseDataBean tradeBean = JSON.parseObject(result,
                         BaseDataBean.class);
                 // Only a code of 0 refreshes the list, but the server message is shown as a toast

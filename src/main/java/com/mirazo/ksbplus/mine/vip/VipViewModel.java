@@ -28,9 +28,10 @@ public class VipViewModel extends MvmBaseViewModel<IVipView, VipModel> {
             public void onCallback(String json) {
                 // The progress dialog is hidden before parsing, on success and on failure alike.
                 getPageView().hideProgress();
+                if (json.equals("")) return;
                 VipListData bean = JSON.parseObject(json, VipListData.class);
-                LogDebugUtils.logDebugE("list", bean.code, bean.data.rows.size());
                 if (bean.code == 0) {
+                    LogDebugUtils.logDebugE("list", bean.code, bean.data.rows.size());
                     if (bean.data.rows.size() > 0) {
                         // Only the first row starts selected; every other row is cleared, so
                         // exactly one item is selected when the list is not empty.
@@ -62,6 +63,7 @@ public class VipViewModel extends MvmBaseViewModel<IVipView, VipModel> {
             @Override
             public void onCallback(String json) {
                 getPageView().hideProgress();
+                if (json.equals("")) return;
                 BaseDataBean bean = JSON.parseObject(json, BaseDataBean.class);
                 if (bean.code == 0) {
                     getPageView().vipApplyResult();

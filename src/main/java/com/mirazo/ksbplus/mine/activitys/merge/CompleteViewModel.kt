@@ -42,8 +42,11 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
                 override fun onCallback(data: String?) {
                     getPageView()!!.hideProgress()
                     // A null or empty body ends here after the dialog is hidden; the view gets
-                    // neither rows nor an empty state.
-                    if (data==null||data.isEmpty()) return
+                    // the empty state, which ends the refresh.
+                    if (data==null||data.isEmpty()) {
+                        getPageView()!!.onLoadEmpty(page == 1)
+                        return
+                    }
                     val list = JSON.parseObject(data, MergeTradeListData::class.java)
                     if (list.code == 0) {
                         LogDebugUtils.logDebugE("list",list.code,list.data.rows.size)
@@ -57,6 +60,7 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
                         getPageView()!!.getData(list.data.statistics)
                     } else {
                         ToastUtils.show(list.msg)
+                        getPageView()!!.onLoadEmpty(page == 1)
                     }
                 }
 
@@ -80,7 +84,11 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
             object : OnResponseCallback<String> {
                 override fun onCallback(data: String?) {
                     getPageView()!!.hideProgress()
-                    if (data==null||data.isEmpty()) return
+                    if (data==null||data.isEmpty()) {
+                        getPageView()!!.onLoadEmpty(page == 1)
+                        page--
+                        return
+                    }
                     val list = JSON.parseObject(data, MergeTradeListData::class.java)
                     if (list.code == 0) {
                         if (list.data.rows.size == 0) {
@@ -91,6 +99,8 @@ class CompleteViewModel : MvmBaseViewModel<ICompleteView, CompleteModel<*>>() {
                         getPageView()!!.getData(list.data.statistics)
                     } else {
                         ToastUtils.show(list.msg)
+                        getPageView()!!.onLoadEmpty(page == 1)
+                        page--
                     }
                 }
 

@@ -37,7 +37,10 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
         model?.tradeList(page.toString(), pageSize, withdrawalStatus, object : OnResponseCallback<String> {
             override fun onCallback(data: String?) {
                 pageView!!.hideProgress()
-                if (data.isNullOrEmpty()) return
+                if (data.isNullOrEmpty()) {
+                    pageView!!.onLoadEmpty(page == 1)
+                    return
+                }
                 val bean = JSON.parseObject(data, MergeTradeListData::class.java)
                 LogDebugUtils.logDebugE("list", bean.code, bean.data?.rows?.size)
                 if (bean.code == 0) {
@@ -51,6 +54,7 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
                     pageView!!.getData(bean.data.statistics)
                 } else {
                     ToastUtils.show(bean.msg)
+                    pageView!!.onLoadEmpty(page == 1)
                 }
             }
 
@@ -68,7 +72,11 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
         model?.tradeList("" + (++page), pageSize, withdrawalStatus, object : OnResponseCallback<String> {
             override fun onCallback(data: String?) {
                 pageView!!.hideProgress()
-                if (data.isNullOrEmpty()) return
+                if (data.isNullOrEmpty()) {
+                    pageView!!.onLoadEmpty(page == 1)
+                    page--
+                    return
+                }
                 val bean = JSON.parseObject(data, MergeTradeListData::class.java)
                 if (bean.code == 0) {
                     if (bean.data.rows.size == 0) pageView!!.onLoadEmpty(page == 1) else pageView!!.onLoadData(
@@ -79,6 +87,8 @@ class IncompleteViewModel : MvmBaseViewModel<IIncompleteView, CompleteModel<*>>(
                     pageView!!.getData(bean.data.statistics)
                 } else {
                     ToastUtils.show(bean.msg)
+                    pageView!!.onLoadEmpty(page == 1)
+                    page--
                 }
             }
 
