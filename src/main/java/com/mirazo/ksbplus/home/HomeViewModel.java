@@ -364,7 +364,9 @@ public class HomeViewModel extends MvmBaseViewModel<IHomeView, HomeModel> {
                 // response and shown as "code:msg".
                 if (p == null || p.equals("")) {
                     BaseDataBean result = JSON.parseObject(data, BaseDataBean.class);
-                    ToastUtils.show(result.code + ":" + result.msg);
+                    if (result != null) {
+                        ToastUtils.show(result.code + ":" + result.msg);
+                    }
                     return;
                 }
                 LogDebugUtils.logDebugE("99999", p);

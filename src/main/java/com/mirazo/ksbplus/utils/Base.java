@@ -184,6 +184,12 @@ public class Base {
             @Override
             public void onCallback(String responseBean) {
                 UserInfoData userInfoData = JSON.parseObject(responseBean, UserInfoData.class);
+                if (userInfoData == null || userInfoData.data == null) {
+                    if (userInfoData != null) {
+                        ToastUtils.show(userInfoData.msg);
+                    }
+                    return;
+                }
                 // A null status shows the not-registered tip and returns early, so the check after
                 // this branch only runs when the status is non-null.
                 if (userInfoData.data.getRegStatus() == null){

@@ -36,7 +36,9 @@ public class DeviceBindViewModel extends MvmBaseViewModel<IDeviceBindView, Devic
                 // BaseDataBean and shown as "code:msg".
                 if (result == null || result.equals("")) {
                     BaseDataBean baseDataBean = JSON.parseObject(s, BaseDataBean.class);
-                    ToastUtils.show(baseDataBean.code+":"+baseDataBean.msg);
+                    if (baseDataBean != null) {
+                        ToastUtils.show(baseDataBean.code+":"+baseDataBean.msg);
+                    }
                 } else {
                     LogDebugUtils.logDebugE("99999", result);
                     // Non-empty data goes to snInfo, which branches on code 0, 1170 or anything

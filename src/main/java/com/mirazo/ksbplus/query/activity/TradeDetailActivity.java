@@ -128,7 +128,7 @@ public class TradeDetailActivity extends MvvmBaseActivity<ActivityTradeDetailBin
         if (rowsData.status == 3) {
             viewDataBinding.txtState.setText("交易失败");
         } else if (rowsData.status == 2) {
-            if (rowsData.withdrawalStatus.equals("1")) {
+            if ("1".equals(rowsData.withdrawalStatus)) {
                 viewDataBinding.txtState.setText("结算成功");
             } else {
                 viewDataBinding.txtState.setText("交易成功");

@@ -29,6 +29,7 @@ public class TradeUrlViewModel extends MvmBaseViewModel<ITradeUrlView, TradeUrlM
                 // Progress is hidden before parsing, so it also closes when the server reports an
                 // error code.
                 getPageView().hideProgress();
+                if (result.equals("")) return;
                 BaseCodeDataBean baseCodeDataBean = JSON.parseObject(result, BaseCodeDataBean.class);
                 // Code 0 means success; any other code only shows the server's message.
                 if (baseCodeDataBean.code == 0)
