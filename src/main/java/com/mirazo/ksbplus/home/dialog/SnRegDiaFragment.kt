@@ -45,11 +45,11 @@ class SnRegDiaFragment : BaseDialogFragment<DialogSnRegBinding, SnRegViewModel>(
             viewDataBinding!!.btnNextCommit.text = btnText
         }
 
-        // The dialog is dismissed before the listener runs. setListener must have been called
-        // before a click, or mListener!! throws.
+        // The dialog is dismissed before the listener runs. Without a listener set through
+        // setListener, a click only dismisses.
         viewDataBinding!!.btnNextCommit.setOnClickListener(View.OnClickListener {
             dismiss()
-            mListener!!.onConfirm()
+            mListener?.onConfirm()
         })
 
     }

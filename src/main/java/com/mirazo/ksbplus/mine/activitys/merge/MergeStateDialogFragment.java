@@ -98,11 +98,15 @@ public class MergeStateDialogFragment extends BaseDialogFragment<DialogMergeStat
         // re-created dialog needs it set again.
         viewDataBinding.btnCancel.setOnClickListener(v -> {
             this.dismiss();
-            mListener.onCancel();
+            if (mListener != null) {
+                mListener.onCancel();
+            }
         });
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             this.dismiss();
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         });
         viewDataBinding.tvContentTip.setText(getArguments().getString(KEY_CONTENT));
 

@@ -94,11 +94,15 @@ public class MergeTransDialogFragment extends BaseDialogFragment<DialogMergeTran
         // re-created instance, since the listener is not saved.
         viewDataBinding.btnCancel.setOnClickListener(v -> {
             this.dismiss();
-            mListener.onCancel();
+            if (mListener != null) {
+                mListener.onCancel();
+            }
         });
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             this.dismiss();
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         });
         // Both values are displayed as passed, with no formatting here.
         viewDataBinding.tvContentNum.setText(getArguments().getString("num"));

@@ -94,7 +94,9 @@ public class TipsDialogFragment extends BaseDialogFragment<DialogTipsBinding, IM
         // after re-creation.
         viewDataBinding.btnConfirm.setOnClickListener(v -> {
             this.dismiss();
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         });
         viewDataBinding.tvContentTip.setText(getArguments().getString(KEY_CONTENT));
 
