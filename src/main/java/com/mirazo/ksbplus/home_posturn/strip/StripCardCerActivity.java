@@ -459,6 +459,7 @@ public class StripCardCerActivity extends MvvmBaseActivity<ActivityStripCerBindi
 
 
     private void startCountDown() {
+        stopCountDown();
         // The first tick comes after one second and is mapped to 60 - 0 = 60; take(61) emits 60
         // down to 0, then completes.
         Observable.interval(1, TimeUnit.SECONDS)

@@ -45,7 +45,7 @@ public class StripCardCerViewModel extends MvmBaseViewModel<IStripCardCerView, S
     }
 
     /**
-     * The code goes to the logged-in user's phone; the countdown starts before the double-click
+     * The code goes to the logged-in user's phone; the countdown starts after the double-click
      * guard, as on the login page.
      */
     public void sendSms() {
@@ -54,10 +54,10 @@ public class StripCardCerViewModel extends MvmBaseViewModel<IStripCardCerView, S
             ToastUtils.show("未获取到手机号，请重新登录");
             return;
         }
-        getPageView().clickSmsSend();
         if (Base.isFastDoubleClick()) {
             return;
         }
+        getPageView().clickSmsSend();
         model.sendSms(phone, "3", new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {

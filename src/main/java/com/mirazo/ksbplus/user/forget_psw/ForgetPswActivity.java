@@ -162,6 +162,7 @@ public class ForgetPswActivity extends MvvmBaseActivity<ActivityForgetPwdBinding
     }
 
     private void startCountDown() {
+        stopCountDown();
         Observable.interval(1, TimeUnit.SECONDS)
                 .map(aLong -> mTotalTime - aLong)    //剩余秒数
                 .take(mTotalTime + 1)

@@ -236,6 +236,7 @@ public class LoginActivity extends MvvmBaseActivity<ActivityLoginBinding, LoginV
      * 开启倒计时
      */
     private void startCountDown() {
+        stopCountDown();
         // interval emits 0,1,2,…, and map turns these into 60,59,…,0. take(61) ends the stream
         // after the 0, about 61 seconds in. Emission runs on io and the UI updates on the main
         // thread.

@@ -169,12 +169,12 @@ public class LoginViewModel extends MvmBaseViewModel<ILoginView, LoginModel> {
             ToastUtils.show(R.string.mobile_incorrect_format);
             return;
         }
-        // As in the reset flow, the view starts its countdown before the double-click guard can
-        // drop the request.
-        getPageView().clickSmsSend();
+        // As in the reset flow, the view starts its countdown only once the double-click guard
+        // lets the request through.
         if (Base.isFastDoubleClick()) {
             return;
         }
+        getPageView().clickSmsSend();
         //发送验证码
         model.sendSms(mobile.get().replace(" ", ""), "0", new OnResponseCallback<String>() {
             @Override

@@ -147,6 +147,7 @@ class VerifyActivity : MvvmBaseActivity<ActivityVerifyBinding, VerifyViewModel>(
     }
 
     private fun startCountDown() {
+        stopCountDown()
         // interval emits 0, 1, 2, … starting one second after subscribing. map turns these into
         // mTotalTime, mTotalTime − 1, …. take(mTotalTime + 1) ends on 0. With 60, that is 61 ticks
         // from 60 down to 0.

@@ -33,12 +33,11 @@ class VerifyViewModel : MvmBaseViewModel<IVerifyView, VerifyModel<*>>() {
   }
 
   fun getSms() {
-    // The view is told about the tap before the double-click check, so it is notified even when no
-    // request is sent.
-    pageView!!.clickSmsSend()
+    // The view is told about the tap after the double-click check, so only when a request is sent.
     if (Base.isFastDoubleClick()) {
       return
     }
+    pageView!!.clickSmsSend()
 
     // Records when this code request started, before the network call runs.
     Base.lastVerifyTime = System.currentTimeMillis()
