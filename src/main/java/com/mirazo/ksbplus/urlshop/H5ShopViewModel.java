@@ -101,7 +101,7 @@ public class H5ShopViewModel extends MvmBaseViewModel<IH5ShopView, H5Model> {
             intent.setData(Uri.parse(url));
             getPageView().getContextOwner().startActivity(intent);
         } catch (Exception e) {
-
+            ToastUtils.show("未检测到微信APP,请安装微信后重试");
         }
     }
 
