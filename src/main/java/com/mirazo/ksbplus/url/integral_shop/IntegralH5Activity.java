@@ -342,9 +342,11 @@ public class IntegralH5Activity extends MvvmBaseActivity<ActivityIntegralH5Bindi
                             uris[i] = resultPhotos.get(i).uri;
                         }
                         mValueCallback.onReceiveValue(uris);
+                    } else {
+                        mValueCallback.onReceiveValue(null);
                     }
 
-                    // Cleared whether or not a result was sent.
+                    // Cleared once answered.
                     mValueCallback = null;
                 }
 
