@@ -143,7 +143,7 @@ public class UpdateViewModel extends MvmBaseViewModel<IUpdateView, UpdateModel> 
                 public void handleMessage(Message msg) {
                     switch (msg.what) {
                         case 0:
-                            int downProgress = (int) (((float) msg.arg1 / msg.arg2) * 100);
+                            int downProgress = msg.arg2 > 0 ? (int) (((float) msg.arg1 / msg.arg2) * 100) : 0;
                             progressStatus.set(downProgress + "% ");
                             progressVal.set(downProgress);
                             Runtime.getRuntime();
