@@ -96,7 +96,8 @@ public class MergeAdapter extends BaseQuickAdapter<MergeTradeListData.MergeTrade
             binding.tvTransactionNum.setText(String.format("%.2f",Base.div(Double.valueOf(rowsData.tradeAmount),100.0,2)));
         }
 
-        // Status "3" colours the state text red; any other non-null value colours it green.
+        // Status "3" colours the state text red; any other value, null included, colours it green.
+        binding.tvTransactionState.setTextColor(ContextCompat.getColor(getContext(),R.color.color_0c610c));
         if (rowsData.status!=null){
             if (rowsData.status.equals("3")){
                 binding.tvTransactionState.setTextColor(ContextCompat.getColor(getContext(),R.color.color_e81a1a));
