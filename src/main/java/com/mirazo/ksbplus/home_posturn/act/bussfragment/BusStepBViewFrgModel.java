@@ -264,19 +264,21 @@ public class BusStepBViewFrgModel extends MvmBaseViewModel<IBussStepBView, BussF
      *
      */
     protected void getQNtoken(final String photo_type) {
-        // Only onFailed hides this progress here. After any reply it stays open.
+        // After a successful reply this progress stays open for the next step.
         getPageView().showProgress(dialogCancelCallback);
         model.getQNtoken(photo_type, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String s) {
                 // An empty reply is dropped without a message.
                 if (s.equals("")) {
+                    getPageView().hideProgress();
                     return;
                 }
                 UpTokenData upTokenData  = JSON.parseObject(s, UpTokenData.class);
                 if (upTokenData.code==0){
                     getPageView().getQiNiuUpToken(photo_type,upTokenData.data.uploadToken);
                 }else {
+                    getPageView().hideProgress();
                     ToastUtils.show(upTokenData.msg);
                 }
 
