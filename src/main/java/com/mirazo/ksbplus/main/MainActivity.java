@@ -107,7 +107,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
             });
 
         LiveDatabus.getInstance().with("navigation_query", String.class).observe(this, it -> {
-            viewDataBinding.viewPager.setCurrentItem(1);
+            viewDataBinding.viewPager.setCurrentItem(TAB_INDEX_QUERY);
         });
         LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class)
                 .observe(this, it -> {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.baidu.ocr.ui.camera.CameraNativeHelper;
+import com.baidu.ocr.ui.camera.CameraView;
 import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -258,13 +259,13 @@ public class CreditCardCerActivity extends MvvmBaseActivity<ActivityCreditCerBin
                         String msg;
                         // Codes 10 to 12 get a message. Any other code is logged as its number.
                         switch (errorCode) {
-                            case 10:
+                            case CameraView.NATIVE_SOLOAD_FAIL:
                                 msg = "加载so失败，请确保apk中存在ui部分的so";
                                 break;
-                            case 11:
+                            case CameraView.NATIVE_AUTH_FAIL:
                                 msg = "授权本地质量控制token获取失败";
                                 break;
-                            case 12:
+                            case CameraView.NATIVE_INIT_FAIL:
                                 msg = "本地质量控制";
                                 break;
                             default:

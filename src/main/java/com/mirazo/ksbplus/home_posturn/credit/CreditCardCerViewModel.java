@@ -142,7 +142,7 @@ public class CreditCardCerViewModel extends MvmBaseViewModel<ICreditCardCerView,
                             .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")//Android7.0及以上的FileProvider配置信息
                             .setPuzzleMenu(false)
                             .setCleanMenu(false)
-                            .start(113);
+                            .start(CreditCardCerActivity.REQUEST_BANK);
                 }
             });
 

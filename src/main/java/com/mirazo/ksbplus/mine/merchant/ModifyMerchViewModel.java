@@ -184,7 +184,7 @@ public class ModifyMerchViewModel extends MvmBaseViewModel<IModifyMerchView, Mod
                             .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
                             .setPuzzleMenu(false)
                             .setCleanMenu(false)
-                            .start(113);
+                            .start(ModifyMerchActivity.REQUEST_BANK);
                 }
             });
         }

@@ -57,7 +57,7 @@ public class BusStepAViewFrgModel extends MvmBaseViewModel<IBussStepAView, BussF
             public void onTakeCamera() {
                 EasyPhotos.createCamera(getPageView().getContextThis())
                         .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
-                        .start(4096);
+                        .start(BussFragmentStepA.IMAGE_REQUEST_CODE);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class BusStepAViewFrgModel extends MvmBaseViewModel<IBussStepAView, BussF
                         .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
                         .setPuzzleMenu(false)
                         .setCleanMenu(false)
-                        .start(4096);
+                        .start(BussFragmentStepA.IMAGE_REQUEST_CODE);
             }
         });
         cameraDialog.show(getPageView().getContextOwner().getSupportFragmentManager(),
@@ -99,7 +99,7 @@ public class BusStepAViewFrgModel extends MvmBaseViewModel<IBussStepAView, BussF
                         .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
                         .setPuzzleMenu(false)
                         .setCleanMenu(false)
-                        .start(frontOrBack == 0 ? 111 : 112);
+                        .start(frontOrBack == 0 ? BussFragmentStepA.REQUEST_FRONT : BussFragmentStepA.REQUEST_BACK);
             }
 
         });

@@ -127,7 +127,7 @@ public class BusStepBViewFrgModel extends MvmBaseViewModel<IBussStepBView, BussF
                             .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
                             .setPuzzleMenu(false)
                             .setCleanMenu(false)
-                            .start(113);
+                            .start(BussFragmentStepB.REQUEST_BANK);
                 }
             });
         }

@@ -520,7 +520,7 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
                     ToastUtils.show("图片获取失败");
                 }
             }
-        } else if (requestCode == 111 && data != null) {
+        } else if (requestCode == REQUEST_FRONT && data != null) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (!resultPhotos.isEmpty()) {
@@ -552,7 +552,7 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
                     });
                 }
             }
-        } else if (requestCode == 112 && data != null) {
+        } else if (requestCode == REQUEST_BACK && data != null) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (!resultPhotos.isEmpty()) {

@@ -23,6 +23,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.baidu.ocr.ui.camera.CameraNativeHelper;
+import com.baidu.ocr.ui.camera.CameraView;
 import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -847,13 +848,13 @@ public class OpenScanPayActivity extends MvvmBaseActivity<ActivityOpenScanpayBin
             public void onError(int errorCode, Throwable e) {
                 String msg;
                 switch (errorCode) {
-                    case 10:
+                    case CameraView.NATIVE_SOLOAD_FAIL:
                         msg = "加载so失败，请确保apk中存在ui部分的so";
                         break;
-                    case 11:
+                    case CameraView.NATIVE_AUTH_FAIL:
                         msg = "授权本地质量控制token获取失败";
                         break;
-                    case 12:
+                    case CameraView.NATIVE_INIT_FAIL:
                         msg = "本地质量控制";
                         break;
                     default:

@@ -157,7 +157,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
                     // cannot be told apart by its source.
                     EasyPhotos.createCamera(getPageView().getContextOwner())
                             .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
-                            .start(4096);
+                            .start(OpenScanPayActivity.IMAGE_REQUEST_CODE);
                 }
 
                 @Override
@@ -166,7 +166,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
                             .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
                             .setPuzzleMenu(false)
                             .setCleanMenu(false)
-                            .start(4096);
+                            .start(OpenScanPayActivity.IMAGE_REQUEST_CODE);
                 }
             });
         }
@@ -203,7 +203,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
                         .setFileProviderAuthority("com.mirazo.ksbplus.fileprovider")
                         .setPuzzleMenu(false)
                         .setCleanMenu(false)
-                        .start(frontOrBack == 0 ? 122 : 123);
+                        .start(frontOrBack == 0 ? OpenScanPayActivity.REQUEST_FRONT : OpenScanPayActivity.REQUEST_BACK);
             }
         });
         cameraDialog.show(getPageView().getContextOwner().getSupportFragmentManager(),
