@@ -37,8 +37,11 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -77,6 +80,26 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The next times requests to path get an answer whose envelope isn't code 200 (read by the app as
+     * an empty reply); later ones go to the route as before. Gives the count of requests made.
+     */
+    @SuppressWarnings("unchecked")
+    protected AtomicInteger refuse(String path, int times) {
+        Backend.Route route;
+        try {
+            Field routes = Backend.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            route = ((Map<String, Backend.Route>) routes.get(backend)).get(path);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AtomicInteger asked = new AtomicInteger();
+        backend.route(path, req -> asked.incrementAndGet() > times ? route.handle(req)
+                : req.raw("application/json", "{\"code\":503,\"msg\":\"busy\"}".getBytes(StandardCharsets.UTF_8)));
+        return asked;
     }
 
     /** Signs the seeded merchant in through the login path, and keeps its user as the app does. */

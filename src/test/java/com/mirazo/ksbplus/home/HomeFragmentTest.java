@@ -33,6 +33,7 @@ import com.mirazo.ksbplus.url.shop.H5ShopActivity;
 import com.mirazo.ksbplus.user.bean.UserInfo;
 import com.mirazo.ksbplus.utils.CommonDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tjh.baselib.fragment.ProgressDialog;
 import com.tjh.baselib.livedatabus.LiveDatabus;
 
 import org.junit.Test;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class HomeFragmentTest extends HomeTestBase {
 
@@ -165,6 +167,19 @@ public class HomeFragmentTest extends HomeTestBase {
         dialog.findViewById(R.id.btn_confirm).performClick();
         Intent state = started(main);
         assertEquals(BussStateActivity.class.getName(), state.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyStatusReplyLeavesTheHomeAsItIs() {
+        merchant().put("regStatus", "1");
+        merchant().put("isVerify", "0");
+        signInWithConfig();
+        // Under review, the home page asks for the latest status.
+        AtomicInteger asked = refuse("app/user/getUserInfo", 1);
+        MainActivity main = startMain();
+        waitFor(() -> asked.get() == 1 && fragment(main, ProgressDialog.class) == null);
+        assertNull(fragment(main, CommonDialogFragment.class));
+        assertNull(lastToast());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** A tall screen, so that the list (which doesn't scroll itself) lays out a page of rows. */
@@ -84,6 +86,22 @@ public class MergeTest extends MineBindingTestBase {
         waitFor(() -> done != null && rows(done.rvMerge) == 3);
         assertEquals("3", done.txtMergeNum.getText().toString());
         assertEquals("371.50", done.txtMergeTotal.getText().toString());
+        assertEquals(View.VISIBLE, done.txtEnableState.getVisibility());
+    }
+
+    @Test
+    public void refusedListsShowTheMessage() {
+        signIn();
+        backend.route("trade/transWithdrawList", req -> req.fail(1201, "提现状态错误"));
+        MergeActivity merge = start(MergeActivity.class);
+        waitFor(() -> "提现状态错误".equals(lastToast()));
+        FragmentIncompleteBinding b = binding(page(merge, IncompleteFragment.class));
+        assertEquals(0, rows(b.rvMerge));
+
+        ShadowToast.reset();
+        ActivityMergeBinding m = binding(merge);
+        m.viewPager.setCurrentItem(1);
+        waitFor(() -> "提现状态错误".equals(lastToast()));
     }
 
     @Test
@@ -94,6 +112,7 @@ public class MergeTest extends MineBindingTestBase {
         FragmentIncompleteBinding b = binding(pending);
         waitFor(() -> rows(b.rvMerge) == 3);
         assertEquals("启用成功", b.txtEnableState.getText().toString());
+        assertEquals(View.VISIBLE, b.txtEnableState.getVisibility());
 
         tap(b, "mboundView1");
         TextView tip = dialog(merge.getSupportFragmentManager(), TipsDialogFragment.class.getSimpleName())

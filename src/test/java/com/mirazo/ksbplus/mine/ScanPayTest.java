@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Stream;
 
 public class ScanPayTest extends MineBindingTestBase {
@@ -138,5 +139,22 @@ public class ScanPayTest extends MineBindingTestBase {
         waitFor(pay::isFinishing);
         assertEquals(1, scanPay().getIntValue("unionPayOpenStatus"));
         assertEquals(1, scanPay().getIntValue("imageUploadStatus"));
+    }
+
+    @Test
+    public void anEmptyTokenReplyClosesTheProgress() {
+        signIn();
+        MmkvHelper.getInstance().putObject("res_info",
+                JSON.parseObject(post("app/res/info", new HashMap<>()), ResInfoDataBean.class).data);
+        MmkvHelper.getInstance().putObject("user_phone", PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AtomicInteger asked = refuse("qiNiu/getUploadToken", 1);
+        OpenScanPayActivity pay = start(OpenScanPayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OpenScanPayActivity.class).putExtra("open_type", "1"));
+        tap(((ActivityOpenScanpayBinding) binding(pay)).rlHandcardImg);
+        tap(((ViewGroup) dialog(pay.getSupportFragmentManager(), CameraDialogFragment.class.getSimpleName()).requireView()).getChildAt(0));
+        runForResult(pay, started(pay));
+        waitFor(() -> asked.get() == 1 && field(pay, "progressDialog") == null);
+        assertEquals("", field(pay, "handImgKey"));
     }
 }

@@ -19,9 +19,11 @@ import com.mirazo.ksbplus.databinding.ActivityVipTradeDetailBinding;
 import com.mirazo.ksbplus.mine.vip.VipActivity;
 import com.mirazo.ksbplus.mine.vip.VipApListActivity;
 import com.mirazo.ksbplus.mine.vip.VipTradeDetailActivity;
+import com.mirazo.ksbplus.mine.vip.bean.VipTradeBean;
 import com.mirazo.ksbplus.mine.vip.VipTradeUrlActivity;
 import com.mirazo.ksbplus.utils.CommonDialogFragment;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 
@@ -94,6 +96,10 @@ public class VipTest extends MineBindingTestBase {
         assertEquals("29.00", d.txtMoney.getText().toString());
         assertEquals("结算成功", d.txtState.getText().toString());
         assertEquals("**** ****7890", d.txtBankCard.getText().toString());
+        VipTradeBean.RowsData trade = detail.getParcelableExtra("data");
+        trade.withdrawalStatus = null; // settling not told
+        ActivityVipTradeDetailBinding told = binding(start(VipTradeDetailActivity.class, new Intent(detail).putExtra("data", trade)));
+        assertEquals("交易成功", told.txtState.getText().toString());
         tap(d.tvAutographUrl);
         Intent voucher = started(page);
         assertEquals(VipTradeUrlActivity.class.getName(), voucher.getComponent().getClassName());
@@ -129,5 +135,10 @@ public class VipTest extends MineBindingTestBase {
         }
         assertTrue((Boolean) field(b.refreshLayout, "mFooterNoMoreData"));
         assertEquals(23, b.recVipApplyLst.getAdapter().getItemCount());
+
+        // All gone: a pull leaves only the header.
+        applies().clear();
+        ((OnRefreshListener) field(b.refreshLayout, "mRefreshListener")).onRefresh(b.refreshLayout);
+        waitFor(() -> b.recVipApplyLst.getAdapter().getItemCount() == 1);
     }
 }

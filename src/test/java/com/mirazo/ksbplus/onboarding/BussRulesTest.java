@@ -2,6 +2,7 @@ package com.mirazo.ksbplus.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ import com.mirazo.ksbplus.home_posturn.act.dialog.RegResultDialogFragment;
 import com.mirazo.ksbplus.home_posturn.act.search.BankBranchActivity;
 import com.mirazo.ksbplus.home_posturn.act.search.BankListActivity;
 import com.mirazo.ksbplus.utils.CommonDialogFragment;
+import com.tjh.baselib.fragment.ProgressDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +34,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The checks each step makes before it lets the applicant on, and the failed submission. */
 public class BussRulesTest extends OnboardingTestBase {
@@ -132,6 +139,43 @@ public class BussRulesTest extends OnboardingTestBase {
         click(byText(fragment(host, CommonDialogFragment.class).getView(), "继续提交"));
         assertTrue(fragment(host, BussFragmentStepC.class).isVisible());
         assertEquals("13900000000", host.getSignParam().get("debitCardPhone"));
+    }
+
+    @Test
+    public void anEmptyCardCheckReplyKeepsStepB() {
+        signInAs(NEW_PHONE);
+        BussActivity host = host(BussActivity.MERCHANTTYPE_PER);
+        host.next_A(identity());
+        idle();
+        AtomicInteger asked = refuse("bank/card/auth/debitBankCardAuth", 1);
+        fillStepB(host);
+        waitFor(() -> asked.get() == 1 && fragment(host, ProgressDialog.class) == null);
+        assertTrue(fragment(host, BussFragmentStepB.class).isVisible());
+        assertNull(lastToast());
+    }
+
+    @Test
+    public void stepBResumedBeforeTheAreasCameListsThemOnce() throws Exception {
+        signInAs(NEW_PHONE);
+        BussActivity host = host(BussActivity.MERCHANTTYPE_PER);
+        CountDownLatch resumed = new CountDownLatch(1);
+        AtomicInteger answered = new AtomicInteger();
+        backend.route("area/info/areaAll", req -> {
+            resumed.await(5, TimeUnit.SECONDS);
+            answered.incrementAndGet();
+            return req.ok(backend.db.getJSONArray("areas"));
+        });
+        host.next_A(identity());
+        idle();
+        backToHost(); // asks again, the first answer not in yet
+        resumed.countDown();
+        Field list = BussFragmentStepB.class.getDeclaredField("provinceBeanList");
+        list.setAccessible(true);
+        List<?> provinces = (List<?>) list.get(fragment(host, BussFragmentStepB.class));
+        waitFor(() -> answered.get() == 2 && !provinces.isEmpty());
+        Thread.sleep(300);
+        idle();
+        assertEquals(backend.db.getJSONArray("areas").size(), provinces.size());
     }
 
     @Test

@@ -120,6 +120,10 @@ public class QueryFragmentTest extends QueryTestBase {
         assertTrue(orders().startsWith("Ot26 Ot25"));
 
         SmartRefreshLayout refresh = query.requireView().findViewById(R.id.refreshLayout);
+        refuse("trade/list", 1);
+        refresh.autoLoadMore();
+        settle();
+        assertEquals(15, trades().getData().size());
         refresh.autoLoadMore();
         settle();
         assertEquals(17, trades().getData().size());

@@ -71,6 +71,9 @@ public class TradeDetailActivityTest extends QueryTestBase {
         TradeDetailActivity discount = detailOf("90005"); // 优惠, settled
         assertEquals("结算成功", text(discount, R.id.txt_state));
         assertEquals(View.VISIBLE, discount.findViewById(R.id.tv_autograph_url).getVisibility());
+
+        addTrade("90005", "a3", day(0) + " 09:00:00").remove("withdrawalStatus"); // settling not told
+        assertEquals("交易成功", text(detailOf("a3"), R.id.txt_state));
     }
 
     /** Opens the query tab and taps the first trade; gives the detail screen it starts. */

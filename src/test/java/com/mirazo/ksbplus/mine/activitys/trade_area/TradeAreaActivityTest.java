@@ -49,7 +49,13 @@ public class TradeAreaActivityTest extends HomeTestBase {
         assertEquals("上海市 上海市 徐汇区", area.getText().toString());
         openPicker(page);
 
-        // The wheels start at the first district, 上海市 上海市 黄浦区.
+        // The wheels start at the first district, 上海市 上海市 黄浦区; the first time the user cancels.
+        page.findViewById(R.id.tv_finish_sec).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ConfirmDialogFragment) page.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName()))
+                .getView().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        openPicker(page);
         page.findViewById(R.id.tv_finish_sec).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialogFragment confirm = (ConfirmDialogFragment) page.getSupportFragmentManager()
