@@ -57,7 +57,7 @@ public class HomeViewModel extends MvmBaseViewModel<IHomeView, HomeModel> {
             public void onCallback(String data) {
                 // Registration and bind flags come from UserInfo's static accessors, while the
                 // pre-registration SN comes from the cached "user_info" object.
-                UserInfo userInfo=(UserInfo) MmkvHelper.getInstance().getObject("user_info",UserInfo.class);
+                UserInfo userInfo=MmkvHelper.getInstance().getObject("user_info",UserInfo.class);
                 if (UserInfo.getUserRegStatus()!=null){
                     if (UserInfo.getUserRegStatus().equals("3")){
                         if (UserInfo.getUserIsBind()!=null && UserInfo.getUserIsBind().equals("0")){

@@ -22,7 +22,7 @@ public class BussDeviceViewModel extends MvmBaseViewModel<IBussDeviceView, BussD
         // The progress dialog opened here is closed in both onCallback and onFailed, so every
         // outcome dismisses it.
         getPageView().showProgress(dialogCancelCallback);
-        ((BussDeviceModel) model).getSnInfo(sn, new OnResponseCallback<String>() {
+        model.getSnInfo(sn, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String data) {
                 getPageView().hideProgress();

@@ -8,7 +8,6 @@ import com.tjh.baselib.model.SuperBaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -30,8 +29,8 @@ public class DeviceInfoModel<T> extends SuperBaseModel<T> {
         HashMap<String, String> map = new HashMap<String, String>();
         CustomSignAes customSignAes = new CustomSignAes(map);
         HashMap newparamMap = customSignAes.getNewparamMap();
-        addDisposable(((PostRequest) EasyHttp.post(DEVICE_SNINFO_URL)
-                        .upJsonMap(newparamMap))
+        addDisposable(EasyHttp.post(DEVICE_SNINFO_URL)
+                        .upJsonMap(newparamMap)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -54,8 +53,8 @@ public class DeviceInfoModel<T> extends SuperBaseModel<T> {
         HashMap<String, String> map = new HashMap<String, String>();
         CustomSignAes customSignAes = new CustomSignAes(map);
         HashMap newparamMap = customSignAes.getNewparamMap();
-        addDisposable(((PostRequest) EasyHttp.post(USERINFO_URL)
-                .upJsonMap(newparamMap))
+        addDisposable(EasyHttp.post(USERINFO_URL)
+                .upJsonMap(newparamMap)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -68,7 +68,7 @@ public class BussStateActivity extends MvvmBaseActivity<ActivityBusStateBinding,
         }
 
         // Stored user info must exist, because initBus dereferences it without a check.
-        UserInfo userInfo = (UserInfo) MmkvHelper.getInstance().getObject("user_info", UserInfo.class);
+        UserInfo userInfo = MmkvHelper.getInstance().getObject("user_info", UserInfo.class);
         String name = getIntent().getStringExtra("name");
         if (!TextUtils.isEmpty(name)) {
             // Masking by length: "AB" becomes "A*", "ABC" becomes "A*C", and "ABCDE" becomes

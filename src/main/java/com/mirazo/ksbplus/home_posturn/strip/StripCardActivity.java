@@ -66,14 +66,14 @@ public class StripCardActivity extends MvvmBaseActivity<ActivityStripCardBinding
             @Override
             public void onChanged(String s) {
                 //更新银行卡列表
-                ((StripCardViewModel)viewModel).getBankCardList("1");
+                viewModel.getBankCardList("1");
             }
         });
         LiveDatabus.getInstance().with("strip_del", String.class).observe(StripCardActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 //更新银行卡列表
-                ((StripCardViewModel)viewModel).getBankCardList("1");
+                viewModel.getBankCardList("1");
             }
         });
 

@@ -23,7 +23,7 @@ public class VipViewModel extends MvmBaseViewModel<IVipView, VipModel> {
 
     protected void getVipList() {
         getPageView().showProgress(dialogCancelCallback);
-        ((VipModel) model).getVipList(new OnResponseCallback<String>() {
+        model.getVipList(new OnResponseCallback<String>() {
             @Override
             public void onCallback(String json) {
                 // The progress dialog is hidden before parsing, on success and on failure alike.
@@ -59,7 +59,7 @@ public class VipViewModel extends MvmBaseViewModel<IVipView, VipModel> {
 
     protected void vipApplyAdd(String id) {
         getPageView().showProgress(dialogCancelCallback);
-        ((VipModel) model).vipApplyAdd(id, new OnResponseCallback<String>() {
+        model.vipApplyAdd(id, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String json) {
                 getPageView().hideProgress();

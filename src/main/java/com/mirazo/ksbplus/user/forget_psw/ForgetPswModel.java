@@ -9,7 +9,6 @@ import com.tjh.baselib.model.BaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -26,7 +25,7 @@ public class ForgetPswModel<T> extends BaseModel<T> {
 
         CustomSignAes customSignAes = new CustomSignAes(dataMap);
         HashMap map = customSignAes.getNewparamMap();
-        addDisposable(((PostRequest) EasyHttp.post(FORGET_PWD_URL).upJsonMap(map)).execute(new SimpleCallBack<String>() {
+        addDisposable(EasyHttp.post(FORGET_PWD_URL).upJsonMap(map).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 callback.onFailed(e.getMessage());
@@ -48,7 +47,7 @@ public class ForgetPswModel<T> extends BaseModel<T> {
 
         CustomSignAes customSignAes = new CustomSignAes(dataMap);
         HashMap map = customSignAes.getNewparamMap();
-        addDisposable(((PostRequest) EasyHttp.post(SEND_SMS_URL).upJsonMap(map)).execute(new SimpleCallBack<String>() {
+        addDisposable(EasyHttp.post(SEND_SMS_URL).upJsonMap(map).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 callback.onFailed(e.getMessage());

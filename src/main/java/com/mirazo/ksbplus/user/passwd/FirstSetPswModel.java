@@ -25,7 +25,7 @@ public class FirstSetPswModel<T> extends BaseModel<T> {
         paramMap.put("updateType", updateType);
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
         HashMap newMap = customSignAes.getNewparamMap();
-        PostRequest rxHttpNoBody = (PostRequest) EasyHttp.post(RESET_PWD_URL).upJsonMap(newMap);
+        PostRequest rxHttpNoBody = EasyHttp.post(RESET_PWD_URL).upJsonMap(newMap);
         addDisposable(rxHttpNoBody.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

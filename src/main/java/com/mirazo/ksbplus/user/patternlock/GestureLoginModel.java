@@ -21,7 +21,7 @@ public class GestureLoginModel<T> extends SuperBaseModel<T> {
         CustomSignAes customSignAes = new CustomSignAes(paramMap);
         HashMap newMap = customSignAes.getNewparamMap();
 
-        PostRequest rxHttpNoBody = (PostRequest) EasyHttp.post(USERINFO_URL).upJsonMap(newMap);
+        PostRequest rxHttpNoBody = EasyHttp.post(USERINFO_URL).upJsonMap(newMap);
         addDisposable(rxHttpNoBody.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -1071,7 +1071,7 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
         // model.
         signDate = TimeUtil.dateToStr(date);
 
-        ((FragmentBussStepABinding) viewDataBinding).txtSign.setText(signDate);
+        viewDataBinding.txtSign.setText(signDate);
         viewModel.sign_date.set(signDate);
     }
 
@@ -1082,7 +1082,7 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
         // display.
         expiryDate = TimeUtil.dateToStr(date);
 
-        ((FragmentBussStepABinding) viewDataBinding).txtExpiry.setText(expiryDate);
+        viewDataBinding.txtExpiry.setText(expiryDate);
         viewModel.expiry_date.set(expiryDate);
     }
 

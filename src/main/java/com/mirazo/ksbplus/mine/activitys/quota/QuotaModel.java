@@ -25,7 +25,7 @@ public class QuotaModel<T> extends SuperBaseModel<T> {
         CustomSignAes signAes = new CustomSignAes(map);
         HashMap newparamMap = signAes.getNewparamMap();
 
-        PostRequest request = (PostRequest) EasyHttp.post(TRADE_QUOTA_URL).upJsonMap(newparamMap);
+        PostRequest request = EasyHttp.post(TRADE_QUOTA_URL).upJsonMap(newparamMap);
         addDisposable(request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -29,7 +29,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
     protected void scanPayOpen(String openType, String uploadImg,
                                String identityFrontPhoto, String identityReversePhoto,
                                String holdInIdCardPhoto, String debitCardPhoto) {
-        ((OpenScanPayModel) model).scanPayOpen(openType, uploadImg, identityFrontPhoto, identityReversePhoto,
+        model.scanPayOpen(openType, uploadImg, identityFrontPhoto, identityReversePhoto,
                 holdInIdCardPhoto, debitCardPhoto, new OnResponseCallback<String>() {
                     @Override
                     public void onCallback(String result) {
@@ -60,7 +60,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
         getPageView().showProgress(dialogCancelCallback);
         // Encoding runs on the calling thread before the request is sent.
         String uploadFile = ImageBase64Util.imageToBase64(file);
-        ((OpenScanPayModel) model).ocrUpLoadFile(uploadFile, picType, idCardSide, new OnResponseCallback<String>() {
+        model.ocrUpLoadFile(uploadFile, picType, idCardSide, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
@@ -87,7 +87,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
     //获取七牛token，tag：0-身份证正面，1-身份证反面，2-银行卡，3-手持身份证
     protected void getQNtoken(String tag) {
         getPageView().showProgress(dialogCancelCallback);
-        ((OpenScanPayModel) model).getQNtoken(tag, new OnResponseCallback<String>() {
+        model.getQNtoken(tag, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 if (result.equals("")) {
@@ -115,7 +115,7 @@ public class OpenScanPayViewModel extends MvmBaseViewModel<IOpenScanPayView, Ope
     protected void upLoadFile(String file, String picType, String isOcr) {
         getPageView().showProgress(dialogCancelCallback);
         String fileBase64 = ImageBase64Util.imageToBase64(file);
-        ((OpenScanPayModel) model).upLoadFile(fileBase64, picType, isOcr, new OnResponseCallback<String>() {
+        model.upLoadFile(fileBase64, picType, isOcr, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 // The dialog is hidden before the empty check, so an empty body still closes it.

@@ -22,7 +22,7 @@ public class ScanInfoViewModel extends MvmBaseViewModel<IScanInfoView, ScanInfoM
     //获取开通状态
     protected void getScanOpenInfo() {
         getPageView().showProgress(dialogCancelCallback);
-        ((ScanInfoModel) model).getScanOpenInfo(new OnResponseCallback<String>() {
+        model.getScanOpenInfo(new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 // The dialog is closed first, so an empty body or an error code still leaves it
@@ -52,7 +52,7 @@ public class ScanInfoViewModel extends MvmBaseViewModel<IScanInfoView, ScanInfoM
 //    uploadImg      是否立即上传:1是0否
     protected void scanPayOpen(String openType, String uploadImg) {
         getPageView().showProgress(dialogCancelCallback);
-        ((ScanInfoModel) model).scanPayOpen(openType, uploadImg, new OnResponseCallback<String>() {
+        model.scanPayOpen(openType, uploadImg, new OnResponseCallback<String>() {
             @Override
             public void onCallback(String result) {
                 // The dialog is closed before the result is checked. On code 0 the page refetches

@@ -24,7 +24,7 @@ public class ModifyPswModel<T> extends BaseModel<T> {
         map.put("smsCode", smsCode);
         map.put("updateType", type);
         HashMap newParam = new CustomSignAes(map).getNewparamMap();
-        PostRequest request = (PostRequest) EasyHttp.post(RESET_PWD_URL)
+        PostRequest request = EasyHttp.post(RESET_PWD_URL)
                 .upJsonMap(newParam);
         addDisposable(request.execute(new SimpleCallBack<String>() {
             @Override
@@ -46,7 +46,7 @@ public class ModifyPswModel<T> extends BaseModel<T> {
         map.put("phone", phone);
         map.put("type", type);
         HashMap newParam = new CustomSignAes(map).getNewparamMap();
-        PostRequest request = (PostRequest) EasyHttp.post(SEND_SMS_URL)
+        PostRequest request = EasyHttp.post(SEND_SMS_URL)
                 .upJsonMap(newParam);
         addDisposable(request.execute(new SimpleCallBack<String>() {
             @Override
