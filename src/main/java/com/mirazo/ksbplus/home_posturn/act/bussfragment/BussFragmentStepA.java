@@ -709,13 +709,13 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
      * @param fileKey    七牛key
      * @param photo_type 照片类型
      */
-    private void singleUpload(final String filePath, Context context, final String fileKey, final String photo_type) {
+    private void singleUpload(final String filePath, Context context, final String token, final String photo_type) {
         // The upload manager is created on first use and then reused for every later upload from
         // this fragment.
         if (manager == null) {
             manager = QiniuUploadManager.getInstance(context);
         }
-        QiniuUploadManager.QiniuUploadFile file = new QiniuUploadManager.QiniuUploadFile(filePath, null, null, fileKey);
+        QiniuUploadManager.QiniuUploadFile file = new QiniuUploadManager.QiniuUploadFile(filePath, null, null, token);
         manager.upload(file, new QiniuUploadManager.OnUploadListener() {
             @Override
             public void onStartUpload() {
@@ -838,7 +838,7 @@ public class BussFragmentStepA extends MvvmLazyFragment<FragmentBussStepABinding
     }
 
     @Override
-    public void getQiNiuFileUrl(String url, String photo_type) {
+    public void getQiNiuFileUrl(String photo_type, String url) {
 
     }
 

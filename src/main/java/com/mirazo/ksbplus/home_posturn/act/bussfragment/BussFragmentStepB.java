@@ -349,7 +349,7 @@ public class BussFragmentStepB extends MvvmLazyFragment<FragmentBussStepBBinding
         return this;
     }
     @Override
-    public void getQiNiuFileUrl(String s, String s1) {
+    public void getQiNiuFileUrl(String photoType, String url) {
 
     }
     @Override
@@ -511,8 +511,8 @@ public class BussFragmentStepB extends MvvmLazyFragment<FragmentBussStepBBinding
 
     }
     @Override
-    public void getQiNiuUpToken(String s, String s1) {
-        singleUpload(imgFilePath,getContext(),s1,s);
+    public void getQiNiuUpToken(String photoType, String token) {
+        singleUpload(imgFilePath,getContext(),token,photoType);
     }
     /**
      * A field reused on every submit; each call overwrites the same keys.
@@ -580,13 +580,13 @@ public class BussFragmentStepB extends MvvmLazyFragment<FragmentBussStepBBinding
     }
     private boolean hasGotToken = false;
     // 单个文件上传
-    private void singleUpload(String filePath, Context context, String key, String upToken) {
+    private void singleUpload(String filePath, Context context, String token, String photoType) {
         //1.SDK初始化
         if (manager == null) {
             manager = QiniuUploadManager.getInstance(context);
         }
         QiniuUploadManager.QiniuUploadFile qiniuUploadFile = new QiniuUploadManager.QiniuUploadFile(
-                filePath, null, null,key
+                filePath, null, null,token
         );
         //回调监听，需要实现OnUploadListener接口
         //开始上传

@@ -646,13 +646,13 @@ public  void onActivityCreated(Bundle savedInstanceState) {
     }
 
     @Override
-    public void getQiNiuFileUrl(String url, String uuid) {
+    public void getQiNiuFileUrl(String photoType, String url) {
 
     }
 
     @Override
-    public void getQiNiuUpToken(String url, String uuid) {
-        singleUpload(imgFilePath, this.getContext(), uuid, url);
+    public void getQiNiuUpToken(String photoType, String token) {
+        singleUpload(imgFilePath, this.getContext(), token, photoType);
     }
 
     @Override
@@ -689,12 +689,12 @@ public  void onActivityCreated(Bundle savedInstanceState) {
     //-----------------------------IBussStepCView -----end
 
     //单个文件上传
-    private void singleUpload(String filePath, Context context, String uuid, String tokenUrl) {
+    private void singleUpload(String filePath, Context context, String token, String photoType) {
         if (manager == null) {
             manager = QiniuUploadManager.getInstance(context);
         }
 
-        QiniuUploadManager.QiniuUploadFile uploadFileEntity = new QiniuUploadManager.QiniuUploadFile(filePath, null, null, uuid);
+        QiniuUploadManager.QiniuUploadFile uploadFileEntity = new QiniuUploadManager.QiniuUploadFile(filePath, null, null, token);
         manager.upload(uploadFileEntity, new QiniuUploadManager.OnUploadListener() {
             @Override
             public void onStartUpload() {

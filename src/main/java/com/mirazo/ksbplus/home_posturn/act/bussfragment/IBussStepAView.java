@@ -19,7 +19,7 @@ public interface IBussStepAView extends IBaseView {
     public void handcard();
     public void next_a();
     public void getQiNiuUpToken(String photoType, String token);
-    public void getQiNiuFileUrl(String url, String photoType);
+    public void getQiNiuFileUrl(String photoType, String url);
     public void getCardFront(String name, String idNo, String addr, String upKey);
     public void getCardBack(String signDate, String expiryDate, String upKey);
     public void getHandPhoto(String upKey);

@@ -22,8 +22,8 @@ public interface IBussStepBView extends IBaseView {
     public void bankBranch();
     public void bankLst();
     public void PostAreaData(AreaListData data);
-    public void getQiNiuUpToken(String type, String fileName);
-    public void getQiNiuFileUrl(String url, String fileName);
+    public void getQiNiuUpToken(String photoType, String token);
+    public void getQiNiuFileUrl(String photoType, String url);
     public void getBankList(ArrayList<BankListBean> banks_info_data);
     public void getBankInfo(String bankCode, String cardNo, String keyData);
     public void bankcard();

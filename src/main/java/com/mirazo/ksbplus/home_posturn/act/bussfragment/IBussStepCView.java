@@ -16,8 +16,8 @@ public interface IBussStepCView extends IBaseView {
     public Fragment getContextThis();
     public void licensePhoto();
     public void getImgId(String url, String fileName);
-    public void getQiNiuUpToken(String type, String fileName);
-    public void getQiNiuFileUrl(String url, String fileName);
+    public void getQiNiuUpToken(String photoType, String token);
+    public void getQiNiuFileUrl(String photoType, String url);
     public void areaList();
     public void tradeList();
     public void next_c();

@@ -24,9 +24,9 @@ public interface IOpenScanPayView extends IBaseView {
     //提交
     void commit();
     //获取七牛token
-    void getQiNiuUpToken(String fileName, String uploadImgType);
+    void getQiNiuUpToken(String tag, String token);
     //得到七牛url
-    void getQiNiuFileUrl(String uploadFileHash, String uploadImgType);
+    void getQiNiuFileUrl(String tag, String url);
     //显示loading
     void showProgress(OnDialogCancelCallback onDialogCancelCallback);
     //隐藏loading
