@@ -86,20 +86,24 @@ public abstract class AppTestBase {
      * The next times requests to path get an answer whose envelope isn't code 200 (read by the app as
      * an empty reply); later ones go to the route as before. Gives the count of requests made.
      */
-    @SuppressWarnings("unchecked")
     protected AtomicInteger refuse(String path, int times) {
-        Backend.Route route;
-        try {
-            Field routes = Backend.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            route = ((Map<String, Backend.Route>) routes.get(backend)).get(path);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Backend.Route route = routeOf(path);
         AtomicInteger asked = new AtomicInteger();
         backend.route(path, req -> asked.incrementAndGet() > times ? route.handle(req)
                 : req.raw("application/json", "{\"code\":503,\"msg\":\"busy\"}".getBytes(StandardCharsets.UTF_8)));
         return asked;
+    }
+
+    /** The route the backend answers path with, to wrap in a test's own. */
+    @SuppressWarnings("unchecked")
+    protected Backend.Route routeOf(String path) {
+        try {
+            Field routes = Backend.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            return ((Map<String, Backend.Route>) routes.get(backend)).get(path);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs the seeded merchant in through the login path, and keeps its user as the app does. */

@@ -41,6 +41,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import backend.Backend;
+
 /** The checks each step makes before it lets the applicant on, and the failed submission. */
 public class BussRulesTest extends OnboardingTestBase {
 
@@ -160,10 +162,11 @@ public class BussRulesTest extends OnboardingTestBase {
         BussActivity host = host(BussActivity.MERCHANTTYPE_PER);
         CountDownLatch resumed = new CountDownLatch(1);
         AtomicInteger answered = new AtomicInteger();
+        Backend.Route areas = routeOf("area/info/areaAll");
         backend.route("area/info/areaAll", req -> {
             resumed.await(5, TimeUnit.SECONDS);
             answered.incrementAndGet();
-            return req.ok(backend.db.getJSONArray("areas"));
+            return areas.handle(req);
         });
         host.next_A(identity());
         idle();
