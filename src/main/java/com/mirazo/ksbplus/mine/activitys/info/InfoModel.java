@@ -1,8 +1,11 @@
 package com.mirazo.ksbplus.mine.activitys.info;
 
+import com.alibaba.fastjson.JSON;
 import com.mirazo.ksbplus.conf.Constants;
 import com.mirazo.ksbplus.interceptors.OtherMethodSignInterceptor;
+import com.tjh.baselib.common.BaseCodeDataBean;
 import com.tjh.baselib.common.OnResponseCallback;
+import com.tjh.baselib.livedatabus.LiveDatabus;
 import com.tjh.baselib.model.SuperBaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -66,8 +69,16 @@ public class InfoModel<T> extends SuperBaseModel<T> {
             public void onSuccess(String s) {
                 try {
                     JSONObject json = new JSONObject(s);
-                    // Only the server msg is passed back; the caller shows it as a toast.
+                    // Only the server msg is passed back; the caller shows it as a toast. A code
+                    // other than 0 fails, and 401 also posts "token_lose".
                     String msg = json.optString("msg");
+                    if (json.optInt("code") == 401) {
+                        LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).postValue(JSON.parseObject(s, BaseCodeDataBean.class));
+                    }
+                    if (json.optInt("code") != 0) {
+                        callback.onFailed(msg);
+                        return;
+                    }
                     callback.onCallback(msg);
                 } catch (Exception e) {
                     callback.onFailed(e.getMessage());

@@ -1,7 +1,10 @@
 package com.mirazo.ksbplus.mine.activitys.info.nick;
 
+import com.alibaba.fastjson.JSON;
 import com.mirazo.ksbplus.interceptors.OtherMethodSignInterceptor;
+import com.tjh.baselib.common.BaseCodeDataBean;
 import com.tjh.baselib.common.OnResponseCallback;
+import com.tjh.baselib.livedatabus.LiveDatabus;
 import com.tjh.baselib.model.SuperBaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -20,7 +23,8 @@ public class NickModel<T> extends SuperBaseModel<T> {
     private static final String UPDATE_URL = "v2/updateAvatars";
 
     /**
-     * Sends {"nickName": nickName}; the reply's msg is passed back.
+     * Sends {"nickName": nickName}; the reply's msg is passed back, as a failure when its code
+     * isn't 0. A 401 also posts "token_lose".
      */
     protected void updateNick(String nickName, OnResponseCallback<String> callback) {
         TreeMap<String, String> param = new TreeMap<>();
@@ -36,6 +40,13 @@ public class NickModel<T> extends SuperBaseModel<T> {
             public void onSuccess(String s) {
                 try {
                     JSONObject json = new JSONObject(s);
+                    if (json.optInt("code") == 401) {
+                        LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).postValue(JSON.parseObject(s, BaseCodeDataBean.class));
+                    }
+                    if (json.optInt("code") != 0) {
+                        callback.onFailed(json.optString("msg"));
+                        return;
+                    }
                     callback.onCallback(json.optString("msg"));
                 } catch (Exception e) {
                     callback.onFailed(e.getMessage());

@@ -20,7 +20,7 @@ public class NickViewModel extends MvmBaseViewModel<INickView, NickModel> {
     }
 
     /**
-     * 完成：空昵称只提示；发送成功后提示服务端消息并关闭页面。
+     * 完成：空昵称只提示；发送成功后提示服务端消息并关闭页面，失败时提示并留在本页。
      */
     public void updateNick() {
         String nick = nickName.get() == null ? "" : nickName.get().trim();
