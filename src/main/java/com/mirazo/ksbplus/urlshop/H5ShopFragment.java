@@ -209,7 +209,7 @@ public class H5ShopFragment extends MvvmLazyFragment<FragmentH5ShopBinding, H5Sh
 
     @Override
     public void showProgress(OnDialogCancelCallback callback) {
-        showProgress(callback);
+        showProgressDialog(callback);
     }
 
     @Override
