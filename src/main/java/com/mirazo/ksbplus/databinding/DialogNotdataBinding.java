@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mirazo.ksbplus.R;
 
 /**
- * Binding for R.layout.dialog_notdata. No variables: the dialog sets both button listeners.
+ * Binding for R.layout.dialog_notdata. No variables: the dialog sets both button listeners and
+ * the content text.
  */
 public abstract class DialogNotdataBinding extends ViewDataBinding {
   @NonNull
@@ -22,11 +23,15 @@ public abstract class DialogNotdataBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnConfirm;
 
+  @NonNull
+  public final TextView tvContent;
+
   protected DialogNotdataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnCancel, TextView btnConfirm) {
+      TextView btnCancel, TextView btnConfirm, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
+    this.tvContent = tvContent;
   }
 
   @NonNull

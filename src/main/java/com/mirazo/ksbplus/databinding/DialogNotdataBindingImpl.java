@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mirazo.ksbplus.R;
 
 /**
- * Binding for a layout with no variables. Both buttons are only looked up, so executeBindings just
- * clears the dirty flag.
+ * Binding for a layout with no variables. Both buttons and the content are only looked up, so
+ * executeBindings just clears the dirty flag.
  */
 public class DialogNotdataBindingImpl extends DialogNotdataBinding  {
 
@@ -22,18 +22,20 @@ public class DialogNotdataBindingImpl extends DialogNotdataBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_cancel, 1);
         sViewsWithIds.put(R.id.btn_confirm, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogNotdataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogNotdataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

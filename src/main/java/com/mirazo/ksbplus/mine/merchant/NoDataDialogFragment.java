@@ -68,6 +68,10 @@ public class NoDataDialogFragment extends BaseDialogFragment<DialogNotdataBindin
 
     @Override
     protected void initViews() {
+        // Without arguments (the plain constructor) the layout's own text stays.
+        if (getArguments() != null) {
+            viewDataBinding.tvContent.setText(getArguments().getString(KEY_CONTENT));
+        }
         // Each button dismisses first and then notifies the listener, if one has been set through
         // setListener.
         viewDataBinding.btnCancel.setOnClickListener(v -> {
