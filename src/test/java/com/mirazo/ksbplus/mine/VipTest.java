@@ -29,6 +29,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class VipTest extends MineBindingTestBase {
 
@@ -84,6 +85,12 @@ public class VipTest extends MineBindingTestBase {
         waitFor(() -> "取消成功".equals(lastToast()));
         waitFor(() -> row(b.recVipApplyLst, 1).itemView.findViewById(R.id.txt_state_cancel) != null);
         assertEquals("1", applies().getJSONObject(1).getString("status"));
+
+        // An empty detail reply opens nothing and shows no failure.
+        AtomicInteger asked = refuse("vip/apply/tradeDetail", 1);
+        tap(row(b.recVipApplyLst, 2).itemView.findViewById(R.id.txt_state_finish));
+        waitFor(() -> asked.get() == 1 && field(list, "progressDialog") == null);
+        assertEquals("取消成功", lastToast());
 
         tap(row(b.recVipApplyLst, 2).itemView.findViewById(R.id.txt_state_finish));
         Intent[] next = new Intent[1];

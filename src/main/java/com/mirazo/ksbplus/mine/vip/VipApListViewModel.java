@@ -140,6 +140,7 @@ public class VipApListViewModel extends MvmBaseViewModel<IVipApListView, VipApLi
             @Override
             public void onCallback(String result) {
                 getPageView().hideProgress();
+                if (result.equals("")) return;
                 // This response is parsed with GsonUtils into VipTradeBean, whose data is passed
                 // to the detail screen only when code is 0.
                 VipTradeBean vipTradeDetailBean = GsonUtils.fromLocalJson(result, VipTradeBean.class);
