@@ -46,7 +46,7 @@ public class BussSubmitTest extends OnboardingTestBase {
         BussActivity host = host(BussActivity.MERCHANTTYPE_PER);
         fillStepA(host);
         fillStepB(host);
-        waitFor(() -> fragment(host, BussFragmentStepC.class).isVisible());
+        waitFor(() -> fragment(host, BussFragmentStepC.class) != null && fragment(host, BussFragmentStepC.class).isVisible());
         fillStepC(host);
         click(fragment(host, BussFragmentStepC.class).getView().findViewById(R.id.txt_cNext));
 
