@@ -42,14 +42,29 @@ public class ParseHttpResponse {
             return "";
         }
         if (innerJson.getIntValue("code") == CODE_TOKEN_LOSE) {
-            BaseCodeDataBean bean = new BaseCodeDataBean();
-            bean.code = CODE_TOKEN_LOSE;
-            bean.msg = innerJson.getString("msg");
-            bean.data = innerJson.getString("data");
-            LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).postValue(bean);
+            postTokenLose(innerJson.getString("msg"), innerJson.getString("data"));
             return "";
         }
         return inner;
+    }
+
+    /**
+     * Whether a plain (not enveloped) reply with this code was refused, that is its code isn't 0.
+     * A 401 also posts "token_lose", as parseData does for inner replies.
+     */
+    public static boolean isRefused(int code, String msg) {
+        if (code == CODE_TOKEN_LOSE) {
+            postTokenLose(msg, null);
+        }
+        return code != 0;
+    }
+
+    private static void postTokenLose(String msg, String data) {
+        BaseCodeDataBean bean = new BaseCodeDataBean();
+        bean.code = CODE_TOKEN_LOSE;
+        bean.msg = msg;
+        bean.data = data;
+        LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).postValue(bean);
     }
 
     /**

@@ -1,11 +1,9 @@
 package com.mirazo.ksbplus.mine.activitys.info;
 
-import com.alibaba.fastjson.JSON;
 import com.mirazo.ksbplus.conf.Constants;
 import com.mirazo.ksbplus.interceptors.OtherMethodSignInterceptor;
-import com.tjh.baselib.common.BaseCodeDataBean;
+import com.mirazo.ksbplus.parseresponse.ParseHttpResponse;
 import com.tjh.baselib.common.OnResponseCallback;
-import com.tjh.baselib.livedatabus.LiveDatabus;
 import com.tjh.baselib.model.SuperBaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -72,10 +70,7 @@ public class InfoModel<T> extends SuperBaseModel<T> {
                     // Only the server msg is passed back; the caller shows it as a toast. A code
                     // other than 0 fails, and 401 also posts "token_lose".
                     String msg = json.optString("msg");
-                    if (json.optInt("code") == 401) {
-                        LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).postValue(JSON.parseObject(s, BaseCodeDataBean.class));
-                    }
-                    if (json.optInt("code") != 0) {
+                    if (ParseHttpResponse.isRefused(json.optInt("code"), msg)) {
                         callback.onFailed(msg);
                         return;
                     }

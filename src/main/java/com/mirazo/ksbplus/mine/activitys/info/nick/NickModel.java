@@ -1,10 +1,8 @@
 package com.mirazo.ksbplus.mine.activitys.info.nick;
 
-import com.alibaba.fastjson.JSON;
 import com.mirazo.ksbplus.interceptors.OtherMethodSignInterceptor;
-import com.tjh.baselib.common.BaseCodeDataBean;
+import com.mirazo.ksbplus.parseresponse.ParseHttpResponse;
 import com.tjh.baselib.common.OnResponseCallback;
-import com.tjh.baselib.livedatabus.LiveDatabus;
 import com.tjh.baselib.model.SuperBaseModel;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -40,14 +38,12 @@ public class NickModel<T> extends SuperBaseModel<T> {
             public void onSuccess(String s) {
                 try {
                     JSONObject json = new JSONObject(s);
-                    if (json.optInt("code") == 401) {
-                        LiveDatabus.getInstance().with("token_lose", BaseCodeDataBean.class).postValue(JSON.parseObject(s, BaseCodeDataBean.class));
-                    }
-                    if (json.optInt("code") != 0) {
-                        callback.onFailed(json.optString("msg"));
+                    String msg = json.optString("msg");
+                    if (ParseHttpResponse.isRefused(json.optInt("code"), msg)) {
+                        callback.onFailed(msg);
                         return;
                     }
-                    callback.onCallback(json.optString("msg"));
+                    callback.onCallback(msg);
                 } catch (Exception e) {
                     callback.onFailed(e.getMessage());
                 }
